@@ -1,0 +1,141 @@
+package app.article.binding;
+
+import android.content.res.Resources;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.glide.AppRequestBuilder;
+import app.glide.AppRequestManager;
+import app.ui.TextDrawableTarget;
+import app.ui.ViewUtils;
+
+import com.app.p5992FG.R;
+
+/**
+ * Header bound across several root views, each tagged with this binding.
+ */
+public class ArticleHeaderImageBinding extends ArticleHeaderBinding {
+    // bits: 1 = image url, 2 = text, 4 = full rebind
+    public long dirtyFlags = -1L;
+
+    public ArticleHeaderImageBinding(c.l.d_2 component, View[] view) {
+        this(component, view, bindViews(component, view));
+    }
+
+    private ArticleHeaderImageBinding(c.l.d_2 component, View[] view, Object[] object) {
+        super(component, view[0],
+              0,
+            (TextView)object[0]);
+        this.titleView.setTag(null);
+        for (int i = 0; i < view.length; i++)
+            view[i].setTag(R.id.dataBinding, this);
+
+        h();
+    }
+
+    /**
+     * One slot is enough: only the title text view is collected, from whichever root holds it.
+     */
+    private static Object[] bindViews(c.l.d_2 component, View[] views) {
+        Object[] bindings = new Object[1];
+        for (int i = 0; i < views.length; i++) {
+            ViewDataBinding.j(component, views[i], bindings, null, null, true);
+        }
+        return bindings;
+    }
+
+    @Override
+    public void d() {
+        long dirty;
+        CharSequence imageUrl;
+        CharSequence text;
+
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        imageUrl = this.mImageUrl;
+        text = this.mText;
+        // Mask 5 means the image URL changed or a full rebind happened. The icon is square, with
+        // iconSize used as both width and height.
+        if ((5 & dirty) != 0L) {
+            TextView titleView = this.titleView;
+
+            int sizeI = ViewUtils.iconSize;
+            Log.d("test_test", "loadImageDrawable: size px" + sizeI + " display metrics " + Resources.getSystem().getDisplayMetrics().density * 24.0F);
+
+            // URLs of 5 characters or fewer load nothing: "x.png" (5) is skipped, while "a/x.png"
+            // (7) loads. A null or short URL does not clear the previous icon.
+            if (imageUrl != null && imageUrl.length() > 5) {
+                AppRequestManager glideApp = (AppRequestManager) d.c.a.c_2.d(titleView.getContext());
+                d.c.a.j_2 glideRequest = glideApp.k();
+                com.app.p5992FG.R(imageUrl);
+                ((AppRequestBuilder) glideRequest).W().N(new TextDrawableTarget(sizeI, sizeI, titleView));
+            }
+        }
+
+        // Mask 6 covers a text change or a full rebind, independent of the image.
+        if ((6 & dirty) != 0) {
+            c.i.b.f_2.O(this.titleView, text);
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        o();
+    }
+
+    @Override
+    public boolean l(int arg1, Object arg2, int arg3) {
+        return false;
+    }
+
+    @Override
+    public boolean r(int variableId, Object value) {
+        // Variable ids are 5 for the image URL and 7 for the text; others return false.
+        if (5 == variableId) {
+            setImageUrl((CharSequence)value);
+        } else {
+            if (7 != variableId) {
+                return false;
+            }
+            setText((CharSequence)value);
+        }
+        return true;
+    }
+
+    @Override
+    public void setImageUrl(CharSequence charSequence) {
+        this.mImageUrl = charSequence;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        b(5);
+        o();
+    }
+
+    @Override
+    public void setText(CharSequence charSequence) {
+        this.mText = charSequence;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        b(7);
+        o();
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.article.detail;
+
+import c.r.r;
+
+import com.app.p5992FG.ui.detail.ArticleDetailFragment;
+
+public final class ArticleDetailPositionObserver implements r {
+    public final ArticleDetailFragment fragment;
+
+    public ArticleDetailPositionObserver(ArticleDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        ArticleDetailFragment articleDetailFragment = this.fragment;
+        Integer num = (Integer) obj;
+        // Jumps the pager to the emitted position without animation; the value must be an Integer.
+        articleDetailFragment.pager.d(num, false);
+    }
+}

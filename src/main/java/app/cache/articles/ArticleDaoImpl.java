@@ -1,0 +1,94 @@
+package app.cache.articles;
+
+import android.database.Cursor;
+
+import app.f1.news.remote.RemoteArticle;
+
+import c.u.u.d_2;
+import c.w.f_2;
+import c.w.h_2;
+import c.w.i_2;
+import c.w.j_2;
+import c.w.k_2;
+
+import f.a.q.e.c.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Maps rows of articles_table to RemoteArticle objects for observeArticles.
+ */
+public final class ArticleDaoImpl extends ArticleDao {
+    public final f_2 database;
+
+    public ArticleDaoImpl(f_2 database) {
+        this.database = database;
+        new AtomicBoolean(false);
+        new AtomicBoolean(false);
+    }
+
+    @Override
+    public f.a.f_2<List<RemoteArticle>> observeArticles() {
+        // ORDER BY epoch ASC puts the oldest article first, which is the reverse of
+        // ArticleEpochComparator.
+        final h_2 query = h_2.z("SELECT * FROM articles_table ORDER BY epoch ASC", 0);
+        f_2 database = this.database;
+        String[] tableNames = {"articles_table"};
+        Callable<List<RemoteArticle>> callable = new Callable<List<RemoteArticle>>() {
+
+            @Override
+            public void finalize() {
+                query.U();
+            }
+
+            @Override // java.util.concurrent.Callable
+            public List<RemoteArticle> call() throws Exception {
+                Cursor cursor = c.w.p.b_2.c(ArticleDaoImpl.this.database, query, false, null);
+                try {
+                    // Column indices are looked up once by name, so the loop does not depend on
+                    // the table's column order.
+                    int columnIndexOrThrow = d_2.j(cursor, "article_id");
+                    int columnIndexOrThrow2 = d_2.j(cursor, "header");
+                    int columnIndexOrThrow3 = d_2.j(cursor, "url");
+                    int columnIndexOrThrow4 = d_2.j(cursor, "epoch");
+                    int columnIndexOrThrow5 = d_2.j(cursor, "description");
+                    int columnIndexOrThrow6 = d_2.j(cursor, "description_html");
+                    int columnIndexOrThrow7 = d_2.j(cursor, "domain");
+                    int columnIndexOrThrow8 = d_2.j(cursor, "dupe_list");
+                    int columnIndexOrThrow9 = d_2.j(cursor, "article_img");
+                    int columnIndexOrThrow10 = d_2.j(cursor, "img_width");
+                    int columnIndexOrThrow11 = d_2.j(cursor, "img_height");
+                    int columnIndexOrThrow12 = d_2.j(cursor, "saved");
+                    int columnIndexOrThrow13 = d_2.j(cursor, "double_img");
+                    // Sized to the row count. An empty table yields an empty list, never null.
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        // Argument order must match the RemoteArticle constructor. saved and
+                        // double_img are stored as integers, and any nonzero value reads as true,
+                        // so 2 is true and 0 is false.
+                        arrayList.add(new RemoteArticle(cursor.getLong(columnIndexOrThrow), cursor.getString(columnIndexOrThrow2), cursor.getString(columnIndexOrThrow3), cursor.getLong(columnIndexOrThrow4), cursor.getString(columnIndexOrThrow5), cursor.getString(columnIndexOrThrow6), cursor.getString(columnIndexOrThrow7), cursor.getString(columnIndexOrThrow8), cursor.getString(columnIndexOrThrow9), cursor.getInt(columnIndexOrThrow10), cursor.getInt(columnIndexOrThrow11), cursor.getInt(columnIndexOrThrow12) != 0, cursor.getInt(columnIndexOrThrow13) != 0));
+                    }
+                    return arrayList;
+                } finally {
+                    // Closed even if a lookup or read throws, so each run releases its cursor.
+                    cursor.close();
+                }
+            }
+        };
+        // Re-runs the query on the database's query executor whenever the table changes
+        Object nothing = k_2.a;
+        f.a.k_2 scheduler = f.a.r.a.a(database.b);
+        f.a.q.e.b.a maybe = new f.a.q.e.b.a<>(callable);
+        i_2 onSubscribe = new i_2(tableNames, database);
+        f.a.f_2 flowable = new f.a.q.e.c.b_2<>(onSubscribe).c(scheduler);
+        f.a.q.e.c.k_2 unsubscribed = new f.a.q.e.c.k_2<>(flowable, scheduler);
+        int bufferSize = f.a.b_2.a;
+        f.a.q.b.b_2.a(bufferSize, "bufferSize");
+        f.a.q.e.c.f_2 observed = new f.a.q.e.c.f_2<>(unsubscribed, scheduler, false, bufferSize);
+        j_2 mapper = new j_2(maybe);
+        return new c_2<>(observed, mapper, false);
+    }
+}

@@ -1,0 +1,18 @@
+package app.core.threading;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.a0 {
+
+    /**
+     * Kept so the bound views can be updated when the row is reused.
+     */
+    public final T binding;
+
+    public BindingViewHolder(T binding) {
+        super(binding.f);
+        this.binding = binding;
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.home.nav;
+
+import com.app.p5992FG.ui.home.HomeViewModel;
+
+/**
+ * Keeps one HomeViewModel, fixed at construction.
+ */
+public final class HomeViewModelHolder {
+    public final HomeViewModel viewModel;
+
+    public HomeViewModelHolder(HomeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

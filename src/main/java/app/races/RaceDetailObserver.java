@@ -1,0 +1,25 @@
+package app.races;
+
+import c.r.r;
+
+import com.app.p5992FG.ui.races.RaceDetailFragment;
+
+import java.util.List;
+
+public final class RaceDetailObserver implements r<List> {
+
+    public final RaceDetailFragment fragment;
+
+    public RaceDetailObserver(RaceDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void d(List races) {
+        // Replaces the adapter's list before calling a_4.b(), then passes the stored selectedIndex
+        // to viewPager.
+        fragment.adapter.races = races;
+        fragment.adapter.a_4.b();
+        fragment.viewPager.d(fragment.selectedIndex, false);
+    }
+}

@@ -1,0 +1,23 @@
+package app.standings;
+
+import c.r.r;
+
+import app.ui.StandingsAdapter;
+
+import java.util.List;
+
+public final class StandingsObserver implements r<List> {
+
+    public final StandingsAdapter state;
+
+    public StandingsObserver(StandingsAdapter state) {
+        this.state = state;
+    }
+
+    @Override
+    public final void d(List standings) {
+        // Assigns the list before calling a_4.b(); a null list is stored as given.
+        state.standings = standings;
+        state.a_4.b();
+    }
+}

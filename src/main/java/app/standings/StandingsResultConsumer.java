@@ -1,0 +1,26 @@
+package app.standings;
+
+import com.app.p5992FG.ui.standings.StandingsViewModel;
+
+import java.util.List;
+
+public final class StandingsResultConsumer implements f.a.p.b_2 {
+
+    public final StandingsViewModel viewModel;
+    public final int key;
+
+    public StandingsResultConsumer(StandingsViewModel viewModel, int key) {
+        this.viewModel = viewModel;
+        this.key = key;
+    }
+
+    @Override
+    public final void a(Object o) {
+
+        // The result must be a List or this cast throws; it is then stored in standingsCache under
+        // key.
+        List standings = (List) o;
+        viewModel.standingsCache.put(key, standings);
+
+    }
+}

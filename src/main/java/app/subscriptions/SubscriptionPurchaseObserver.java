@@ -1,0 +1,24 @@
+package app.subscriptions;
+
+import c.r.r;
+
+import com.app.p5992FG.ui.subscriptions.SubscriptionFragment;
+import com.revenuecat.purchases.Purchases;
+
+public final class SubscriptionPurchaseObserver implements r<com.revenuecat.purchases.Package> {
+
+    public final SubscriptionFragment fragment;
+
+    public SubscriptionPurchaseObserver(SubscriptionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void d(com.revenuecat.purchases.Package aPackage) {
+
+        // Every emitted package starts its own purchase, and each result goes to a new handler
+        // bound to this fragment.
+        Purchases.getSharedInstance().purchasePackage(fragment.n0(), aPackage, new PurchaseCompletionHandler(fragment));
+
+    }
+}

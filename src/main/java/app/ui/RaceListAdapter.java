@@ -1,0 +1,129 @@
+package app.ui;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.p5992FG.R;
+
+import app.article.binding.RaceHeaderBinding;
+import app.model.RaceEvent;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+public class RaceListAdapter extends RecyclerView.e_2<RaceListAdapter.RaceListHolder> {
+
+    public final d.c.a.k_2 requestManager;
+    public List<RaceEvent> races = new ArrayList<RaceEvent>(21);
+    public final int screenWidth;
+    public final int imageWidth;
+    public final int imageSize;
+
+    /**
+     * With density 2.625, imageWidth is 200 × 2.625 = 525 px and imageSize is 24 × 2.625 = 63 px.
+     */
+    public RaceListAdapter(d.c.a.k_2 requestManager) {
+        this.requestManager = requestManager;
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        screenWidth = metrics.widthPixels;
+        imageWidth = (int) (200 * metrics.density);
+        imageSize = (int) (24 * metrics.density);
+        g(true);
+    }
+
+    @Override
+    public int a() {
+        return races.size();
+    }
+
+    @Override
+    public long b(int position) {
+        RaceEvent item = getItem(position);
+        return item == null ? -1L : item.id;
+    }
+
+    public RaceEvent getItem(int pos) {
+        return pos < 0 || pos >= races.size() ? null : races.get(pos);
+    }
+
+    @Override
+    public void f(RaceListHolder holder) {
+        // The flag image is cleared on recycle, so a reused holder does not show the previous
+        // race.
+        holder.flagImageView.setImageDrawable(null);
+        holder.requestManager.l(holder.flagImageView);
+        holder.binding.s();
+    }
+
+    @Override
+    public RaceListHolder e(ViewGroup parent, int viewType) {
+        RaceHeaderBinding binding = (RaceHeaderBinding) c.l.e_2.c(LayoutInflater.from(parent.getContext()),
+                R.layout.model_races_list, parent, false);
+        RaceListHolder holder = new RaceListHolder(binding, this.requestManager, this.screenWidth, this.imageWidth, this.imageSize);
+        // One listener per holder is attached at creation and holds both the adapter and the
+        // holder.
+        holder.b.setOnClickListener(new RaceClickListener(this, holder));
+        return holder;
+    }
+
+    @Override
+    public void d(RaceListHolder holder, int position) {
+        RaceEvent model = getItem(position);
+        holder.bind(model);
+    }
+
+    public static class RaceListHolder extends RecyclerView.a0 {
+
+        public final RaceHeaderBinding binding;
+        public final Calendar calendar;
+        public final d.c.a.k_2 requestManager;
+        public final TextView label;
+        public final ImageView flagImageView;
+        public final int imageWidth;
+        public final int screenWidth;
+        public final int imageSize;
+
+        public RaceListHolder(RaceHeaderBinding headerBinding,
+                              d.c.a.k_2 requestManager, int screenWidth, int imageWidth, int imageSize) {
+            super(headerBinding.f);
+            binding = headerBinding;
+            this.requestManager = requestManager;
+            this.screenWidth = screenWidth;
+            this.imageWidth = imageWidth;
+            this.imageSize = imageSize;
+            this.calendar = Calendar.getInstance();
+            flagImageView = binding.raceImage;
+            label = binding.raceLabel;
+        }
+
+        void bind(RaceEvent model) {
+            binding.setRace(model);
+            binding.f();
+
+            String flagUrl = "https://static-05.appmachine.com/api/RawImage/" + model.gpImg;
+            // flagImageView shows the gpImg picture, requested at screenWidth by 200dp.
+            requestManager.n(flagUrl).j(d.c.a.p.u.k_2.c).v(screenWidth, imageWidth).Q(flagImageView);
+
+            d.c.a.j_2<Drawable> iconImage = requestManager.n("https://static-05.appmachine.com/api/RawImage/" + model.flag);
+            // The flag becomes a 24dp square icon on the label through RaceFlagTarget.
+            iconImage.n().N(new RaceFlagTarget(this, imageSize, imageSize));
+
+
+            // model.date must be non-null. The month name uses the default locale.
+            calendar.setTime(model.date);
+            // get name of the month
+            this.binding.raceMonth.setText(this.calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault()));
+            this.binding.raceDay.setText(String.valueOf(this.calendar.get(Calendar.DATE)));
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.p5992FG.R;
+
+import app.article.binding.StandingItemBinding;
+import app.model.StandingEntry;
+import app.core.threading.BindingViewHolder;
+
+import java.util.List;
+
+public class StandingsAdapter extends RecyclerView.e_2<BindingViewHolder<StandingItemBinding>> {
+
+    public List<StandingEntry> standings;
+
+    @Override
+    public BindingViewHolder<StandingItemBinding> e(ViewGroup parent, int viewType) {
+        return new BindingViewHolder<>(c.l.e_2.c(LayoutInflater.from(parent.getContext()),
+                R.layout.model_standings, parent, false));
+    }
+
+    @Override
+    public void d(BindingViewHolder<StandingItemBinding> holder, int position) {
+        // Positions beyond the list, or a null list, bind null instead of throwing.
+        holder.binding.setStanding(standings != null && standings.size() > position ? standings.get(position) : null);
+        holder.binding.f();
+    }
+
+    @Override
+    public int a() {
+        // A null list counts as empty.
+        return standings == null ? 0 : standings.size();
+    }
+}

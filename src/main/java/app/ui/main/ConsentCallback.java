@@ -1,0 +1,17 @@
+package app.ui.main;
+
+import com.app.p5992FG.ui.MainActivity;
+
+/**
+ * Only stores the activity and form passed in.
+ */
+public final class ConsentCallback implements d.d.b.d.c_2.b_2 {
+
+    public final MainActivity activity;
+    public final d.d.b.d.c_2 consentForm;
+
+    public ConsentCallback(final MainActivity aActivity, final d.d.b.d.c_2 aConsentForm) {
+        this.activity = aActivity;
+        this.consentForm = aConsentForm;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.main;
+
+import c.r.r;
+
+import com.app.p5992FG.ui.MainActivity;
+
+public final class NavigateObserver implements r {
+
+    public final MainActivity activity;
+
+    public NavigateObserver(final MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(final Object data) {
+        MainActivity activity = this.activity;
+        // Data is a destination id; no arguments bundle is passed along.
+        Integer navigate = (Integer) data;
+        activity.closeDrawer();
+        activity.navController.f(navigate, null);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.main;
+
+import c.r.r;
+
+import app.ui.NavigationDrawerAdapter;
+
+public final class SelectionObserver implements r {
+
+    public final NavigationDrawerAdapter adapter;
+
+    public SelectionObserver(final NavigationDrawerAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void d(final Object data) {
+        NavigationDrawerAdapter adapter = this.adapter;
+        int index = (Integer) data;
+
+        // Redraws only when the index actually changes, so repeated identical values cause no
+        // invalidation.
+        if (index != adapter.selectedIndex) {
+            adapter.selectedIndex = index;
+            adapter.notifyDataSetInvalidated();
+        }
+    }
+}

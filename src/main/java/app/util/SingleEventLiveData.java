@@ -1,0 +1,30 @@
+package app.util;
+
+import c.r.j_2;
+import c.r.q;
+import c.r.r;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class SingleEventLiveData<T> extends q<T> {
+
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+
+
+    @Override
+    public void f(j_2 owner, r<? super T> observer) {
+        // Each observer is wrapped, so every delivery passes through the pending check.
+        super.f(owner, new SingleEventObserver(this, observer));
+    }
+
+    @Override
+    public void j(T t) {
+
+        // pending is set before super.j(t); each wrapper clears it when it delivers.
+        pending.set(true);
+
+        super.j(t);
+
+    }
+
+}

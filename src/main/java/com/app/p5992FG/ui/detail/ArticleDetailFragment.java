@@ -1,0 +1,148 @@
+package com.app.p5992FG.ui.detail;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import c.o.b.m;
+import c.r.a0;
+import c.r.c0;
+import c.r.d0;
+import c.r.f0;
+import c.r.g0;
+
+import com.app.p5992FG.GPNewsRadarApp;
+import com.app.p5992FG.R;
+
+import app.ui.ArticleAdapter;
+import app.news.core.di.AppComponent;
+import app.news.core.di.AppComponentImpl;
+import app.news.core.di.AppRequestManager;
+import app.article.detail.ArticleDetailFragmentArgs;
+import app.article.detail.ArticleDetailPositionObserver;
+import app.article.detail.ArticleListObserver;
+import app.article.detail.ArticlePageChangeCallback;
+import app.util.ProviderViewModelFactory;
+
+/**
+ * O() creates the pager and view model. E() attaches the adapter and observers, so it relies on
+ * O() having run first.
+ */
+public class ArticleDetailFragment extends Fragment {
+
+    public ViewPager2 pager;
+    public ViewPager2.g_2 pageChangeCallback;
+    public ArticleDetailViewModel viewModel;
+    public ArticleAdapter adapter;
+
+    @Override
+    public void E(Bundle savedInstanceState) {
+        D = true;
+
+        ArticleDetailViewModel viewModel = this.viewModel;
+        AppComponent appComponent = GPNewsRadarApp.appComponent;
+        AppComponentImpl component = (AppComponentImpl) appComponent;
+        adapter = new ArticleAdapter(component.nativeAdControllerProvider.get(), component.spannableTextFormatter(),
+                (AppRequestManager) d.c.a.c_2.e(this));
+        pager.setAdapter(adapter);
+
+        pageChangeCallback = new ArticlePageChangeCallback(this, viewModel);
+        // Registered once per view and removed again in Q(). Without that removal, a recreated
+        // view would stack callbacks.
+        pager.d.a.add(pageChangeCallback);
+
+        this.viewModel.articles.f(z(), new ArticleListObserver(adapter));
+        this.viewModel.pageIndex.f(z(), new ArticleDetailPositionObserver(this));
+    }
+
+    @Override
+    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (!B) {
+            // turn on the options menu
+            B = true;
+            m activity = s;
+            if (activity != null && k_3)
+            if (!y) {
+                activity.l();
+            }
+        }
+        pager = new ViewPager2(o0());
+        c0 factory = new ProviderViewModelFactory<>(((AppComponentImpl) GPNewsRadarApp.appComponent).detailViewModelProvider);
+
+        // look up the view model in this fragment's store, creating it when missing
+        g0 store = h();
+        String canonicalName = ArticleDetailViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        a0 model = store.a.get(key);
+        if (ArticleDetailViewModel.class.isInstance(model)) {
+            if (factory instanceof f0) {
+                ((f0) factory).b(model);
+            }
+        } else {
+            model = factory instanceof d0 ? ((d0) factory).c(key, ArticleDetailViewModel.class)
+                    : factory.a(ArticleDetailViewModel.class);
+            a0 previous = store.a.put(key, model);
+            if (previous != null) {
+                previous.a();
+            }
+        }
+        viewModel = (ArticleDetailViewModel) model;
+        // While firstLoad is true, page changes do not count toward interstitial ads.
+        viewModel.firstLoad = GPNewsRadarApp.setupDone;
+
+        // The start page comes from the arguments. Without arguments the fragment has no page to
+        // show, so it throws.
+        Bundle arguments = f;
+        if (arguments != null) {
+            viewModel.setPage(ArticleDetailFragmentArgs.fromBundle(arguments).getPosition());
+        } else {
+            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
+        }
+
+        return pager;
+    }
+
+    @Override
+    public void Q() {
+        D = true;
+        if (pageChangeCallback != null) {
+            pager.d.a.remove(pageChangeCallback);
+        }
+        // Clearing the adapter drops the pager's reference to it when the view goes away.
+        pager.setAdapter(null);
+    }
+
+    @Override
+    public void N(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.article_menu, menu);
+    }
+
+    @Override
+    public boolean X(MenuItem item) {
+        final int position;
+        if (item.getItemId() == R.id.menu_article_next) {
+            // Moves one page from the current item. No range check is made here, so the value can
+            // be -1 or one past the last page.
+            position = pager.getCurrentItem() + 1;
+            viewModel.setPage(position);
+
+            return true;
+        } else if (item.getItemId() == R.id.menu_article_previous) {
+            position = pager.getCurrentItem() - 1;
+            viewModel.setPage(position);
+
+            return true;
+        }
+        return false;
+    }
+}

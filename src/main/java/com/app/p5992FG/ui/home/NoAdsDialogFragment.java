@@ -1,0 +1,34 @@
+package com.app.p5992FG.ui.home;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import com.app.p5992FG.R;
+
+import app.home.nav.NoAdsCookieSettingsClickListener;
+import app.home.nav.NoAdsSubscribeClickListener;
+
+/**
+ * Dialog with cookie settings and subscribe buttons. Both ids must exist in the inflated layout,
+ * or findViewById returns null and i0 throws.
+ */
+public class NoAdsDialogFragment extends c.o.b.b_2 {
+
+    @Override
+    public View O(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the dialog layout
+        return inflater.inflate(R.layout.custom_dialog_no_consent, container, false);
+    }
+
+    @Override
+    public void i0(View view, Bundle savedInstanceState) {
+        // Drops the dialog's title bar so only the inflated layout shows.
+        A0().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        view.findViewById(R.id.settings_button).setOnClickListener(new NoAdsCookieSettingsClickListener(this));
+        view.findViewById(R.id.no_ads_button).setOnClickListener(new NoAdsSubscribeClickListener(this));
+    }
+}

@@ -1,0 +1,101 @@
+package com.app.p5992FG.ui.saved;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.r.a0;
+import c.r.c0;
+import c.r.d0;
+import c.r.f0;
+import c.r.g0;
+
+import com.app.p5992FG.GPNewsRadarApp;
+import com.app.p5992FG.R;
+import com.app.p5992FG.data.remote.response.ArticleResponse;
+
+import app.ui.SavedArticlesUi;
+import app.client.core.di.AppComponent;
+import app.client.core.di.AppGraph;
+import app.client.core.di.AppRequestManager;
+import app.saved.SavedArticleSelectionListener;
+import app.saved.SavedArticlesObserver;
+import app.util.ListItemSpacingDecoration;
+import app.util.ProviderViewModelFactory;
+import d.c.a.c_2;
+import d.c.a.v.k_2;
+
+/**
+ * Unlike the race screens, the view model comes from this fragment's own store h(). The lookup
+ * runs in O, so each new view reuses the stored instance.
+ */
+public class SavedArticlesFragment extends Fragment {
+
+  public static final int NO_POSITION = 0;
+
+  /**
+   * One decoration instance lives as long as the fragment and is added to each newly inflated
+   * list.
+   */
+  public final ListItemSpacingDecoration spacingDecoration = new ListItemSpacingDecoration(13, 8, 8);
+
+  public SavedArticlesUi adapter;
+
+  /**
+   * The same stream instance goes to every adapter built by successive O calls.
+   */
+  public final k_2<ArticleResponse> articleStream =
+      new k_2<>();
+
+  @Override
+  public View O(
+      LayoutInflater inflater,
+      ViewGroup container,
+      Bundle savedInstanceState) {
+    View view = inflater.inflate(R.layout.fragment_saved_articles, container, false);
+
+    g.a.a savedProvider = ((AppComponent) GPNewsRadarApp.appComponent).savedArticlesViewModelProvider;
+    c0 factory = new ProviderViewModelFactory<>(savedProvider);
+    g0 store = h();
+    String canonicalName = SavedArticlesViewModel.class.getCanonicalName();
+    if (canonicalName == null) {
+      throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+    // Reuses the fragment-scoped view model or creates it through the factory.
+    String key = d.a.b.a.a.j("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+    a0 model = store.a.get(key);
+    if (SavedArticlesViewModel.class.isInstance(model)) {
+      if (factory instanceof f0) {
+        ((f0) factory).b(model);
+      }
+    } else {
+      model = factory instanceof d0
+          ? ((d0) factory).c(key, SavedArticlesViewModel.class)
+          : factory.a(SavedArticlesViewModel.class);
+      a0 previous = store.a.put(key, model);
+      if (previous != null) {
+        previous.a();
+      }
+    }
+    SavedArticlesViewModel viewModel = (SavedArticlesViewModel) model;
+
+    AppGraph appGraph = GPNewsRadarApp.appComponent;
+    RecyclerView rv_saved_articles = view.findViewById(R.id.rv_saved_articles);
+    AppComponent component = (AppComponent) appGraph;
+    // adapter is replaced on every view creation; the earlier one is only reachable from its old
+    // RecyclerView.
+    adapter = new SavedArticlesUi(component.articleRepositoryProvider.get(), (AppRequestManager) c_2.e(this), articleStream, component.appExecutors(), SavedArticleSelectionListener.INSTANCE);
+
+    // Each O call inflates a fresh RecyclerView, so the decoration is added once per list.
+    rv_saved_articles.g(spacingDecoration);
+    rv_saved_articles.setAdapter(adapter);
+    rv_saved_articles.setHasFixedSize(true);
+    viewModel.articles.f(z(), new SavedArticlesObserver(adapter));
+
+    return view;
+  }
+}

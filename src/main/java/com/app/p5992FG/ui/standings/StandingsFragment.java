@@ -1,0 +1,98 @@
+package com.app.p5992FG.ui.standings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.l.e_2;
+import c.r.a0;
+import c.r.c0;
+import c.r.d0;
+import c.r.f0;
+import c.r.g0;
+import c.v.b.q;
+
+import com.app.p5992FG.GPNewsRadarApp;
+import com.app.p5992FG.R;
+
+import app.ui.StandingsAdapter;
+import app.article.binding.AbstractStandingsBinding;
+import app.news.core.di.AppComponent;
+import app.standings.StandingsObserver;
+import app.util.ProviderViewModelFactory;
+
+public class StandingsFragment extends Fragment {
+
+    public StandingsViewModel standingsViewModel;
+    public AbstractStandingsBinding standingsBinding;
+
+    @Override
+    public View O(LayoutInflater inflater,
+                  ViewGroup container, Bundle savedInstanceState) {
+        standingsBinding = (AbstractStandingsBinding) e_2
+                .c(inflater, R.layout.fragment_standings, container, false);
+
+        g.a.a viewModelProvider = ((AppComponent) GPNewsRadarApp.appComponent).viewModelProvider;
+        c0 factory = new ProviderViewModelFactory<StandingsViewModel>(viewModelProvider);
+
+        // Reuses the view model stored under the default key or creates and stores a new one
+        g0 store = h();
+        String canonicalName = StandingsViewModel.class.getCanonicalName();
+        // Local and anonymous classes have no canonical name, so no stable key could be built for
+        // them.
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<StandingsViewModel> viewModelClass = StandingsViewModel.class;
+        String storeKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        a0 viewModel = store.a.get(storeKey);
+        // An existing instance is reused, and an f0 factory is still handed it through b.
+        if (viewModelClass.isInstance(viewModel)) {
+            if (factory instanceof f0) {
+                ((f0) factory).b(viewModel);
+            }
+        } else {
+            // A d0 factory also receives the key; any other factory creates from the class alone.
+            viewModel = factory instanceof d0 ? ((d0) factory).c(storeKey, StandingsViewModel.class) : factory.a(StandingsViewModel.class);
+            // Storing under an occupied key replaces the old model, so the old one gets a() to
+            // release what it holds.
+            a0 previousViewModel = store.a.put(storeKey, viewModel);
+            if (previousViewModel != null) {
+                previousViewModel.a();
+            }
+        }
+        StandingsViewModel model = standingsViewModel = (StandingsViewModel) viewModel;
+        standingsBinding.setViewModel(model);
+
+        standingsBinding.q(z());
+
+        return standingsBinding.f;
+    }
+
+    @Override
+    public void E(Bundle savedInstanceState) {
+        super.E(savedInstanceState);
+
+        StandingsAdapter adapter = new StandingsAdapter();
+        RecyclerView standingsList = standingsBinding.standingsList;
+        standingsList.g(
+                new q(o0(), 1));
+        standingsList.setHasFixedSize(true);
+        standingsList.setAdapter(adapter);
+
+        standingsViewModel.standings.f(z(),
+                new StandingsObserver(adapter));
+    }
+
+    @Override
+    public void Q() {
+        super.Q();
+        // The adapter and binding are dropped in Q, so the binding is null until O runs again.
+        standingsBinding.standingsList.setAdapter(null);
+        standingsBinding = null;
+    }
+}

@@ -1,0 +1,85 @@
+package com.app.p5992FG.ui.standings;
+
+import android.util.SparseArray;
+
+import c.r.a0;
+import c.r.q;
+
+import app.feed2.ArticleDependencies;
+import app.feed2.StandingsMapper;
+import app.model.StandingEntry;
+import app.standings.StandingsErrorConsumer;
+import app.standings.StandingsResultConsumer;
+
+import f.a.k_2;
+import f.a.l_2;
+import f.a.n.c_2;
+import f.a.p.b_2;
+import f.a.r.a;
+
+import java.util.List;
+import java.util.Objects;
+
+public class StandingsViewModel extends a0 {
+
+    public final ArticleDependencies repository;
+
+    /**
+     * Keyed by tab position; only positions 0 and 1 are requested, hence the capacity of 2.
+     */
+    public final SparseArray<List<StandingEntry>> standingsCache = new SparseArray<>(2);
+
+    public final q<List<StandingEntry>> standings = new q<>();
+    public final q<Integer> selectedPosition = new q<>(0);
+    public c_2 disposable;
+
+    public StandingsViewModel(ArticleDependencies repository) {
+        this.repository = repository;
+        // Standings for tab 0 start loading as soon as the model is created.
+        fetchStandings("25017", 0);
+    }
+
+    @Override
+    public void a() {
+        if (disposable != null && !disposable.k()) {
+            disposable.e();
+        }
+    }
+
+    public void selectTab(int position) {
+        Integer current = selectedPosition.d();
+        // Reselecting the current tab does nothing, so it never refetches.
+        if (current == null || current == position) {
+            return;
+        }
+        selectedPosition.j(position);
+        // A cached tab is shown directly without another request.
+        List<StandingEntry> cachedEntries = standingsCache.get(position);
+        if (cachedEntries != null) {
+            standings.j(cachedEntries);
+            return;
+        }
+        // Every position other than 0 uses the second id.
+        String seasonId = position == 0 ? "25017" : "25021";
+        fetchStandings(seasonId, position);
+    }
+
+    public final void fetchStandings(String seasonId, int position) {
+        ArticleDependencies dependencies = repository;
+        l_2 objects = dependencies.api.fetchObjects("25000", seasonId, "getobjects");
+        // Subscribes on one scheduler, observes on the other, then maps and hands the result on
+        k_2 subscribeScheduler = a.a(dependencies.preferences.subscribeScheduler);
+        Objects.requireNonNull(objects);
+        f.a.q.e.d.g_2 subscribedObjects = new f.a.q.e.d.g_2<>(objects, subscribeScheduler);
+        k_2 observeScheduler = a.a(dependencies.preferences.observeScheduler);
+        f.a.q.e.d.e_2 observedObjects = new f.a.q.e.d.e_2<>(subscribedObjects, observeScheduler);
+        StandingsMapper mapper = StandingsMapper.INSTANCE;
+        l_2 mappedStandings = new f.a.q.e.d.d_2<>(observedObjects, mapper).a(new StandingsResultConsumer(this, position));
+        b_2 resultConsumer = (b_2<List>) standings::k;
+        StandingsErrorConsumer errorConsumer = StandingsErrorConsumer.INSTANCE;
+        f.a.q.d.c_2 observer = new f.a.q.d.c_2<>(resultConsumer, errorConsumer);
+        mappedStandings.b(observer);
+        // Only the latest subscription is kept, so a() can end only that one.
+        disposable = observer;
+    }
+}
