@@ -6,6 +6,13 @@ import androidx.lifecycle.MutableLiveData;
 
 public class q<T> extends MutableLiveData<T> {
 
+    public q() {
+    }
+
+    public q(T value) {
+        super(value);
+    }
+
     /** getValue */
     public T d() {
         return getValue();

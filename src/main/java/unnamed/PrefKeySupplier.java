@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /* Builds a preference key from the target's key; kind selects which key. */
-public final class PrefKeySupplier extends Lambda implements Function0<String> {
+public final class PrefKeySupplier extends Lambda<String> implements Function0<String> {
     public final  int kind;
     public final Object target;
 

@@ -1,6 +1,6 @@
 package app.feed2;
 
-import app.data.db.entity.RemoteArticle;
+import app.f1.news.remote.RemoteArticle;
 import app.sorting.ArticleSorter;
 
 import com.app.p5992FG.data.remote.response.ArticleResponse;

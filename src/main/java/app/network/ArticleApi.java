@@ -4,11 +4,11 @@ import app.model.StandingsResponse;
 
 import com.app.p5992FG.data.remote.response.ArticleResponseList;
 
-import f.a.l_2;
+import io.reactivex.Single;
 
-import l.i0.f_2;
-import l.i0.s;
-import l.i0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * The feed path has no leading slash, so it is joined to the base URL. The standings path starts
@@ -22,8 +22,8 @@ public interface ArticleApi {
      * @param feed - the feed id; appended with '.xml' when called
      * @return list of ArticleResponse items within an ArticleResponseList
      */
-    @f_2("{feed_id}.xml")
-    l_2<ArticleResponseList> fetchFeed(@s("feed_id") String feed);
+    @GET("{feed_id}.xml")
+    Single<ArticleResponseList> fetchFeed(@Path("feed_id") String feed);
 
     /**
      * Fetches standings via Retrofit asynchronously
@@ -33,7 +33,7 @@ public interface ArticleApi {
      * @param type - type of the requested standings
      * @return the StandingsResponse
      */
-    @f_2("/formula/manager/api.php")
-    l_2<StandingsResponse> fetchFormula(@t("applicatieID") String app_id, @t("entiteitID") String entity_id,
-                                           @t("type") String type);
+    @GET("/formula/manager/api.php")
+    Single<StandingsResponse> fetchFormula(@Query("applicatieID") String app_id, @Query("entiteitID") String entity_id,
+                                           @Query("type") String type);
 }

@@ -19,7 +19,7 @@ public final class RaceDetailObserver implements r<List> {
         // Replaces the adapter's list before calling a_4.b(), then passes the stored selectedIndex
         // to viewPager.
         fragment.adapter.races = races;
-        fragment.adapter.a_4.b();
-        fragment.viewPager.d(fragment.selectedIndex, false);
+        fragment.adapter.notifyDataSetChanged();
+        fragment.viewPager.setCurrentItem(fragment.selectedIndex, false);
     }
 }

@@ -18,6 +18,6 @@ public final class RacesObserver implements r<List> {
     public final void d(List races) {
         // Assigns the list before calling a_4.b(); a null list is stored as given.
         state.races = races;
-        state.a_4.b();
+        state.notifyDataSetChanged();
     }
 }

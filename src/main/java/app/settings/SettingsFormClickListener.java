@@ -16,7 +16,7 @@ public final class SettingsFormClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ((MainActivity)fragment.n0()).showWebForm();
-        Toast.makeText(fragment.o0(), "Loading Form", Toast.LENGTH_SHORT).show();
+        ((MainActivity)fragment.requireActivity()).showWebForm();
+        Toast.makeText(fragment.requireContext(), "Loading Form", Toast.LENGTH_SHORT).show();
     }
 }

@@ -18,6 +18,6 @@ public final class StandingsObserver implements r<List> {
     public final void d(List standings) {
         // Assigns the list before calling a_4.b(); a null list is stored as given.
         state.standings = standings;
-        state.a_4.b();
+        state.notifyDataSetChanged();
     }
 }

@@ -38,7 +38,7 @@ public class PurchaseCompletionHandler implements d.e.a.c.c_2 {
             message = "Something went wrong..";
         }
 
-        Toast.makeText(fragment.o0(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
 
     }
 }

@@ -18,7 +18,7 @@ public final class SubscriptionPurchaseObserver implements r<com.revenuecat.purc
 
         // Every emitted package starts its own purchase, and each result goes to a new handler
         // bound to this fragment.
-        Purchases.getSharedInstance().purchasePackage(fragment.n0(), aPackage, new PurchaseCompletionHandler(fragment));
+        Purchases.getSharedInstance().purchasePackage(fragment.requireActivity(), aPackage, new PurchaseCompletionHandler(fragment));
 
     }
 }

@@ -21,6 +21,7 @@ import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
 import com.app.p5992FG.data.remote.response.ArticleResponse;
 import com.google.android.gms.ads.AdSize;
+import com.bumptech.glide.RequestManager;
 
 import app.home.ads.AdSizingListener;
 import app.home.ads.AdStateListener;
@@ -51,12 +52,12 @@ public class ArticleAdapter extends v<ArticleResponse, ArticleAdapter.ArticleHol
      */
     public static final int imageHeight = (int) (screenWidth / 0.5625F);
     public final NativeAdController host;
-    public final d.c.a.k_2 requestManager;
+    public final RequestManager requestManager;
     public final SpannableTextFormatter listener;
     public final ImageUrlParser htmlFormatter;
 
-    public ArticleAdapter(NativeAdController host, SpannableTextFormatter listener, d.c.a.k_2 requestManager) {
-        super(new ArticleListAdapter.DiffCallback());
+    public ArticleAdapter(NativeAdController host, SpannableTextFormatter listener, RequestManager requestManager) {
+        super(new SavedArticlesUi.DiffCallback());
         this.host = host;
         this.requestManager = requestManager;
         this.listener = listener;
@@ -102,30 +103,30 @@ public class ArticleAdapter extends v<ArticleResponse, ArticleAdapter.ArticleHol
      * The holder is registered as the click listener for share, title and read more. Any click
      * that is not on share navigates.
      */
-    public static class ArticleHolder extends RecyclerView.a0 implements View.OnClickListener {
+    public static class ArticleHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public final ArticleDetailBinding binding;
-        public final d.c.a.k_2 requestManager;
+        public final RequestManager requestManager;
         public final ImageView imageView;
         public final FrameLayout frameLayout;
         public final NativeAdController host;
         public final ImageUrlParser htmlFormatter;
 
-        public ArticleHolder(final ArticleDetailBinding binding, final d.c.a.k_2 requestManager,
+        public ArticleHolder(final ArticleDetailBinding binding, final RequestManager requestManager,
                       final SpannableTextFormatter listener, final ImageUrlParser htmlFormatter,
                       final NativeAdController host) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
             this.requestManager = requestManager;
             this.htmlFormatter = htmlFormatter;
-            this.imageView = binding.articleImage;
-            this.frameLayout = binding.adContainer;
+            this.imageView = binding.imageView;
+            this.frameLayout = binding.adHolder;
             this.host = host;
 
-            binding.setListener(listener);
-            binding.shareArticleButton.setOnClickListener(this);
-            binding.articleTitle.setOnClickListener(this);
-            binding.readMoreButton.setOnClickListener(this);
+            binding.setViewModel(listener);
+            binding.shareButton.setOnClickListener(this);
+            binding.titleView.setOnClickListener(this);
+            binding.actionButton.setOnClickListener(this);
         }
 
         public void bind(ArticleResponse model) {
@@ -152,13 +153,13 @@ public class ArticleAdapter extends v<ArticleResponse, ArticleAdapter.ArticleHol
             // A duplicate, null or empty image URL loads nothing into imageView. The picture
             // inside the description is then the only one shown.
             if (model.doubleImg || imgUrl == null || imgUrl.isEmpty()) {
-                requestManager.l(imageView);
+                requestManager.clear(imageView);
             } else {
-                requestManager.n(model.img)
-                        .e()
-                        .v(ArticleAdapter.screenWidth, ArticleAdapter.imageHeight)
-                        .m(R.drawable.default_image)
-                        .Q(imageView);
+                requestManager.load(model.img)
+                        .centerCrop()
+                        .override(ArticleAdapter.screenWidth, ArticleAdapter.imageHeight)
+                        .placeholder(R.drawable.default_image)
+                        .into(imageView);
             }
             // Runs on every bind while setupDone is false. Each run creates a new ad view and a
             // new ad request.
@@ -177,8 +178,8 @@ public class ArticleAdapter extends v<ArticleResponse, ArticleAdapter.ArticleHol
                 k.a.a.f_2.a parameters = new k.a.a.f_2.a();
                 parameters.a = Arrays.asList(new a0[]{a0.b, a0.c});
                 adUnit.f = parameters;
-                adView.setAdListener(new AdStateListener(host, adView));
-                adUnit.a(host.adRequest, new AdSizingListener(host, frameLayout, adView));
+                adView.setAdListener(new AdSizingListener(host, adView));
+                adUnit.a(host.headerBidBuilder, new AdStateListener(host, frameLayout, adView));
             }
         }
 
@@ -201,17 +202,17 @@ public class ArticleAdapter extends v<ArticleResponse, ArticleAdapter.ArticleHol
             }
             // Case is folded before matching. The matcher is stored on the shared parser, so it
             // reflects only the latest call.
-            htmlFormatter.matcher = ImageUrlParser.imagePattern.matcher(html.toLowerCase());
+            htmlFormatter.matcher = ImageUrlParser.srcPattern.matcher(html.toLowerCase());
             if (!htmlFormatter.matcher.find() || htmlFormatter.matcher.group(1) == null) {
                 return false;
             }
             String src = htmlFormatter.matcher.group(1).trim().toLowerCase();
-            String htmlImage = htmlFormatter.stripUrl(src).trim().toLowerCase();
-            String articleImage = htmlFormatter.stripUrl(htmlFormatter.normalizeUrl(imgUrl)).trim().toLowerCase();
+            String htmlImage = htmlFormatter.stripSizeSuffix(src).trim().toLowerCase();
+            String articleImage = htmlFormatter.stripSizeSuffix(htmlFormatter.lastSegment(imgUrl)).trim().toLowerCase();
             // Equal URLs count as the same image, as do URLs where either contains the other.
             // Otherwise only equal urlKey results count.
             if (!htmlImage.equals(articleImage) && !articleImage.contains(htmlImage) && !htmlImage.contains(articleImage)) {
-                return htmlFormatter.urlKey(src).equals(htmlFormatter.urlKey(htmlFormatter.normalizeUrl(imgUrl)));
+                return htmlFormatter.stripPrefix(src).equals(htmlFormatter.stripPrefix(htmlFormatter.lastSegment(imgUrl)));
             }
             return true;
         }
@@ -220,7 +221,7 @@ public class ArticleAdapter extends v<ArticleResponse, ArticleAdapter.ArticleHol
         private String formatHtmlData(String html, String url) {
             // The builder is shared. Clearing it first keeps the previous article's page out of
             // this one.
-            StringBuilder builder = ImageUrlParser.htmlBuilder;
+            StringBuilder builder = ImageUrlParser.scratch;
             builder.setLength(0);
             builder.append("<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"><style> body {color:#000000; font-size: 100%; padding: 0 5;}a {color:#2181F7; text-decoration: none;}img {display: inline; height: auto; max-width: 100%;} figure {display: block; height: auto; max-width: 100%;}</style></head><body>");
             String body;
@@ -276,18 +277,18 @@ public class ArticleAdapter extends v<ArticleResponse, ArticleAdapter.ArticleHol
          * from its previous row.
          */
         public void unbind() {
-            requestManager.l(imageView);
+            requestManager.clear(imageView);
             imageView.setImageDrawable(null);
             binding.setArticle(null);
             frameLayout.invalidate();
-            binding.s();
+            binding.unbind();
         }
 
 
         @Override
         public void onClick(View view) {
 
-            ArticleResponse item = binding.article;
+            ArticleResponse item = binding.mArticle;
             // Share sends the header and url as plain text through a chooser.
             if (view.getId() == R.id.share_article_button) {
                 Context context = view.getContext();
@@ -311,7 +312,7 @@ public class ArticleAdapter extends v<ArticleResponse, ArticleAdapter.ArticleHol
                 if (map.containsKey(id)) {
                     result.putString(id, (String) map.get(id));
                 }
-                controller.f(R.id.showWebView, result);
+                controller.navigate(R.id.showWebView, result);
 
             }
         }

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.p5992FG.R;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import app.article.binding.RaceDetailBinding;
 import app.model.RaceEvent;
@@ -21,28 +23,28 @@ import java.util.Locale;
 /**
  * Adapter for race detail cards. Every image is requested at screenWidth by imageWidth.
  */
-public class RaceDetailAdapter extends RecyclerView.e_2<RaceDetailAdapter.RaceDetailHolder> {
+public class RaceDetailAdapter extends RecyclerView.Adapter<RaceDetailAdapter.RaceDetailHolder> {
 
-    public final d.c.a.k_2 requestManager;
+    public final RequestManager requestManager;
     public List<RaceEvent> races = new ArrayList<RaceEvent>(20);
     public final int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
     public final int imageWidth;
 
-    public RaceDetailAdapter(d.c.a.k_2 requestManager) {
+    public RaceDetailAdapter(RequestManager requestManager) {
         this.requestManager = requestManager;
         // Dividing by 1 makes imageWidth equal to screenWidth, so the requested images are square;
         // 1080 gives 1080 × 1080.
         imageWidth = screenWidth / 1;
-        g(true);
+        setHasStableIds(true);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return races.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         RaceEvent item = getItem(position);
         // Returns -1 for positions outside races. Otherwise returns the event id.
         return item == null ? -1L : item.id;
@@ -54,45 +56,45 @@ public class RaceDetailAdapter extends RecyclerView.e_2<RaceDetailAdapter.RaceDe
     }
 
     @Override
-    public RaceDetailHolder e(ViewGroup parent, int viewType) {
+    public RaceDetailHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RaceDetailBinding binding = (RaceDetailBinding) c.l.e_2.c(LayoutInflater.from(parent.getContext()),
                 R.layout.model_races_detail, parent, false);
         return new RaceDetailHolder(binding, requestManager, imageWidth, screenWidth);
     }
 
     @Override
-    public void d(RaceDetailHolder holder, int position) {
+    public void onBindViewHolder(RaceDetailHolder holder, int position) {
         RaceEvent model = getItem(position);
         // bind reads the model's fields directly, so the position must map to an item.
         holder.bind(model);
     }
 
-    public static class RaceDetailHolder extends RecyclerView.a0 {
+    public static class RaceDetailHolder extends RecyclerView.ViewHolder {
 
         public final RaceDetailBinding binding;
         public final Calendar calendar;
-        public final d.c.a.k_2 requestManager;
+        public final RequestManager requestManager;
         public final ImageView flagImageView, gpImageView, trackImageView;
         public final int imageWidth;
         public final int screenWidth;
 
         public RaceDetailHolder(RaceDetailBinding raceDetailBinding,
-                                d.c.a.k_2 requestManager, int imageWidth, int screenWidth) {
-            super(raceDetailBinding.f);
+                                RequestManager requestManager, int imageWidth, int screenWidth) {
+            super(raceDetailBinding.getRoot());
             binding = raceDetailBinding;
             this.requestManager = requestManager;
             this.imageWidth = imageWidth;
             this.screenWidth = screenWidth;
             // One Calendar per holder, reused on every bind.
             this.calendar = Calendar.getInstance();
-            gpImageView = binding.gpImage;
-            trackImageView = binding.trackImage;
-            flagImageView = binding.flagImage;
+            gpImageView = binding.gpImg;
+            trackImageView = binding.trackImg;
+            flagImageView = binding.raceCountry;
         }
 
         void bind(RaceEvent model) {
             binding.setRace(model);
-            binding.f();
+            binding.executePendingBindings();
 
             // Each name is appended as-is. A null field yields a URL ending in "null".
             String flagUrl = "https://static-05.appmachine.com/api/RawImage/" + model.flag;
@@ -104,14 +106,14 @@ public class RaceDetailAdapter extends RecyclerView.e_2<RaceDetailAdapter.RaceDe
             this.binding.raceMonth.setText(this.calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault()));
             this.binding.raceDate.setText(String.valueOf(this.calendar.get(Calendar.DATE)));
 
-            d.c.a.j_2<Drawable> flagImage = this.requestManager.n(flagUrl);
-            flagImage.n().Q(this.flagImageView);
+            RequestBuilder<Drawable> flagImage = this.requestManager.load(flagUrl);
+            flagImage.fitCenter().into(this.flagImageView);
 
-            this.requestManager.n(gpImgUrl).v(screenWidth, imageWidth)
-                    .Q(this.gpImageView);
+            this.requestManager.load(gpImgUrl).override(screenWidth, imageWidth)
+                    .into(this.gpImageView);
 
-            this.requestManager.n(trackImgUrl).v(screenWidth, imageWidth)
-                .Q(this.trackImageView);
+            this.requestManager.load(trackImgUrl).override(screenWidth, imageWidth)
+                .into(this.trackImageView);
         }
     }
 }

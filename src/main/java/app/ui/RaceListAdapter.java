@@ -11,6 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.p5992FG.R;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.article.binding.RaceHeaderBinding;
 import app.model.RaceEvent;
@@ -20,9 +23,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-public class RaceListAdapter extends RecyclerView.e_2<RaceListAdapter.RaceListHolder> {
+public class RaceListAdapter extends RecyclerView.Adapter<RaceListAdapter.RaceListHolder> {
 
-    public final d.c.a.k_2 requestManager;
+    public final RequestManager requestManager;
     public List<RaceEvent> races = new ArrayList<RaceEvent>(21);
     public final int screenWidth;
     public final int imageWidth;
@@ -31,22 +34,22 @@ public class RaceListAdapter extends RecyclerView.e_2<RaceListAdapter.RaceListHo
     /**
      * With density 2.625, imageWidth is 200 × 2.625 = 525 px and imageSize is 24 × 2.625 = 63 px.
      */
-    public RaceListAdapter(d.c.a.k_2 requestManager) {
+    public RaceListAdapter(RequestManager requestManager) {
         this.requestManager = requestManager;
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         screenWidth = metrics.widthPixels;
         imageWidth = (int) (200 * metrics.density);
         imageSize = (int) (24 * metrics.density);
-        g(true);
+        setHasStableIds(true);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return races.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         RaceEvent item = getItem(position);
         return item == null ? -1L : item.id;
     }
@@ -56,36 +59,36 @@ public class RaceListAdapter extends RecyclerView.e_2<RaceListAdapter.RaceListHo
     }
 
     @Override
-    public void f(RaceListHolder holder) {
+    public void onViewRecycled(RaceListHolder holder) {
         // The flag image is cleared on recycle, so a reused holder does not show the previous
         // race.
         holder.flagImageView.setImageDrawable(null);
-        holder.requestManager.l(holder.flagImageView);
-        holder.binding.s();
+        holder.requestManager.clear(holder.flagImageView);
+        holder.binding.unbind();
     }
 
     @Override
-    public RaceListHolder e(ViewGroup parent, int viewType) {
+    public RaceListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RaceHeaderBinding binding = (RaceHeaderBinding) c.l.e_2.c(LayoutInflater.from(parent.getContext()),
                 R.layout.model_races_list, parent, false);
         RaceListHolder holder = new RaceListHolder(binding, this.requestManager, this.screenWidth, this.imageWidth, this.imageSize);
         // One listener per holder is attached at creation and holds both the adapter and the
         // holder.
-        holder.b.setOnClickListener(new RaceClickListener(this, holder));
+        holder.itemView.setOnClickListener(new RaceClickListener(this, holder));
         return holder;
     }
 
     @Override
-    public void d(RaceListHolder holder, int position) {
+    public void onBindViewHolder(RaceListHolder holder, int position) {
         RaceEvent model = getItem(position);
         holder.bind(model);
     }
 
-    public static class RaceListHolder extends RecyclerView.a0 {
+    public static class RaceListHolder extends RecyclerView.ViewHolder {
 
         public final RaceHeaderBinding binding;
         public final Calendar calendar;
-        public final d.c.a.k_2 requestManager;
+        public final RequestManager requestManager;
         public final TextView label;
         public final ImageView flagImageView;
         public final int imageWidth;
@@ -93,29 +96,29 @@ public class RaceListAdapter extends RecyclerView.e_2<RaceListAdapter.RaceListHo
         public final int imageSize;
 
         public RaceListHolder(RaceHeaderBinding headerBinding,
-                              d.c.a.k_2 requestManager, int screenWidth, int imageWidth, int imageSize) {
-            super(headerBinding.f);
+                              RequestManager requestManager, int screenWidth, int imageWidth, int imageSize) {
+            super(headerBinding.getRoot());
             binding = headerBinding;
             this.requestManager = requestManager;
             this.screenWidth = screenWidth;
             this.imageWidth = imageWidth;
             this.imageSize = imageSize;
             this.calendar = Calendar.getInstance();
-            flagImageView = binding.raceImage;
-            label = binding.raceLabel;
+            flagImageView = binding.gpImg;
+            label = binding.raceName;
         }
 
         void bind(RaceEvent model) {
             binding.setRace(model);
-            binding.f();
+            binding.executePendingBindings();
 
             String flagUrl = "https://static-05.appmachine.com/api/RawImage/" + model.gpImg;
             // flagImageView shows the gpImg picture, requested at screenWidth by 200dp.
-            requestManager.n(flagUrl).j(d.c.a.p.u.k_2.c).v(screenWidth, imageWidth).Q(flagImageView);
+            requestManager.load(flagUrl).diskCacheStrategy(DiskCacheStrategy.DATA).override(screenWidth, imageWidth).into(flagImageView);
 
-            d.c.a.j_2<Drawable> iconImage = requestManager.n("https://static-05.appmachine.com/api/RawImage/" + model.flag);
+            RequestBuilder<Drawable> iconImage = requestManager.load("https://static-05.appmachine.com/api/RawImage/" + model.flag);
             // The flag becomes a 24dp square icon on the label through RaceFlagTarget.
-            iconImage.n().N(new RaceFlagTarget(this, imageSize, imageSize));
+            iconImage.fitCenter().into(new RaceFlagTarget(this, imageSize, imageSize));
 
 
             // model.date must be non-null. The month name uses the default locale.

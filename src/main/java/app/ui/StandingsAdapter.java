@@ -13,25 +13,25 @@ import app.core.threading.BindingViewHolder;
 
 import java.util.List;
 
-public class StandingsAdapter extends RecyclerView.e_2<BindingViewHolder<StandingItemBinding>> {
+public class StandingsAdapter extends RecyclerView.Adapter<BindingViewHolder<StandingItemBinding>> {
 
     public List<StandingEntry> standings;
 
     @Override
-    public BindingViewHolder<StandingItemBinding> e(ViewGroup parent, int viewType) {
+    public BindingViewHolder<StandingItemBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         return new BindingViewHolder<>(c.l.e_2.c(LayoutInflater.from(parent.getContext()),
                 R.layout.model_standings, parent, false));
     }
 
     @Override
-    public void d(BindingViewHolder<StandingItemBinding> holder, int position) {
+    public void onBindViewHolder(BindingViewHolder<StandingItemBinding> holder, int position) {
         // Positions beyond the list, or a null list, bind null instead of throwing.
         holder.binding.setStanding(standings != null && standings.size() > position ? standings.get(position) : null);
-        holder.binding.f();
+        holder.binding.executePendingBindings();
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as empty.
         return standings == null ? 0 : standings.size();
     }

@@ -1,6 +1,6 @@
 package app.util;
 
-import c.r.j_2;
+import androidx.lifecycle.LifecycleOwner;
 import c.r.q;
 import c.r.r;
 
@@ -12,7 +12,7 @@ public class SingleEventLiveData<T> extends q<T> {
 
 
     @Override
-    public void f(j_2 owner, r<? super T> observer) {
+    public void f(LifecycleOwner owner, r<? super T> observer) {
         // Each observer is wrapped, so every delivery passes through the pending check.
         super.f(owner, new SingleEventObserver(this, observer));
     }

@@ -10,7 +10,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.ui.listener.ItemClickListener;
@@ -29,7 +31,16 @@ public class AdminNotificationDialogBindingImpl extends AdminNotificationDialogB
     sViewsWithIds.put(R.id.admin_notif_title, 3);
   }
 
-  public c.l.f_2 inverseBindingListener = new c.l.f_2() {};
+  public InverseBindingListener inverseBindingListener = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // titleEditText's text into viewModel.message
+      AdminNotificationDialogViewModel viewModel = AdminNotificationDialogBindingImpl.this.viewModel;
+      if (viewModel != null) {
+        viewModel.message.setValue(TextViewBindingAdapter.getTextString(titleEditText));
+      }
+    }
+  };
 
   /* flag mapping
       flag 0 (0x1L): viewModel.message
@@ -77,7 +88,6 @@ public class AdminNotificationDialogBindingImpl extends AdminNotificationDialogB
       mDirtyFlags = 0;
     }
     AdminNotificationDialogViewModel viewModel = this.viewModel;
-    c.l.i.b_2 textWatcher = null;
     long dirtyFlagsSub3 = dirtyFlags & 0x7L;
     java.lang.String viewModelMessageGetValue = null;
     if (dirtyFlagsSub3 != 0) {
@@ -99,24 +109,7 @@ public class AdminNotificationDialogBindingImpl extends AdminNotificationDialogB
     // value leaves them as they are.
     if ((dirtyFlags & 0x4L) != 0) {
       this.saveButton.setOnClickListener(mCallback7);
-      EditText titleEditText = this.titleEditText;
-      c.l.f_2 inverseBindingListener = this.inverseBindingListener;
-      if (inverseBindingListener != null) {
-        textWatcher = new c.l.i.b_2(null, null, inverseBindingListener, null);
-      }
-      SparseArray trackedListeners = c.l.i.a.a;
-      // Swap the text watcher remembered in the view's tag for the new one
-      Object previousTag = titleEditText.getTag(R.id.textWatcher);
-      // Keeping the watcher in the tag lets the next pass remove exactly that watcher. Repeated
-      // full bindings therefore leave one watcher attached, not a growing chain.
-      titleEditText.setTag(R.id.textWatcher, textWatcher);
-      TextWatcher previousWatcher = (TextWatcher) previousTag;
-      if (previousWatcher != null) {
-        titleEditText.removeTextChangedListener(previousWatcher);
-      }
-      if (textWatcher != null) {
-        titleEditText.addTextChangedListener(textWatcher);
-      }
+      TextViewBindingAdapter.setTextWatcher(this.titleEditText, null, null, null, this.inverseBindingListener);
     }
     // The mask covers all three bits, so the text is rewritten on any change, including null when
     // there is no view model.

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ViewUtils;
@@ -18,15 +19,15 @@ import com.app.p5992FG.data.remote.response.ArticleResponse;
  * image, title and header.
  */
 public class ArticleCardWithHeaderBinding extends ArticleCardBinding {
-    public static final ViewDataBinding.f_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     static {
         String[] sArray = new String[]{"model_article_header"};
         // The included header's binding lands in slot 3.
         int[] iArray = new int[]{3};
         int[] iArray2 = new int[]{R.layout.model_article_header};
-        includes = new ViewDataBinding.f_2(4);
-        ArticleCardWithHeaderBinding.includes.a(0, sArray, iArray, iArray2);
+        includes = new ViewDataBinding.IncludedLayouts(4);
+        ArticleCardWithHeaderBinding.includes.setIncludes(0, sArray, iArray, iArray2);
     }
 
     // bits: 1 = view model, 2 = article, 4 = full rebind, 8/16 = article has / lacks an image
@@ -34,11 +35,11 @@ public class ArticleCardWithHeaderBinding extends ArticleCardBinding {
 
     public final ArticleHeaderBinding headerBinding;
 
-    public ArticleCardWithHeaderBinding(c.l.d_2 component, View view) {
-        this(component, view, ViewDataBinding.k(component, view, 4, includes, null));
+    public ArticleCardWithHeaderBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, includes, null));
     }
 
-    private ArticleCardWithHeaderBinding(c.l.d_2 component, View view, Object[] object) {
+    private ArticleCardWithHeaderBinding(DataBindingComponent component, View view, Object[] object) {
         super(component, view,
             0,
             (ImageView)object[1],
@@ -56,17 +57,17 @@ public class ArticleCardWithHeaderBinding extends ArticleCardBinding {
         ArticleHeaderBinding viewBinding = (ArticleHeaderBinding)obj;
         this.headerBinding = viewBinding;
         // The link back to this card is set only when the header was found.
-        if(viewBinding != null) viewBinding.l = this;
+        if(viewBinding != null) setContainedBinding(viewBinding);
 
         this.rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -100,7 +101,7 @@ public class ArticleCardWithHeaderBinding extends ArticleCardBinding {
             }
 
             long articleDirty = dirty & 6;
-            logoUrl = articleDirty != 0 ? f.getResources().getString(R.string.logo_url, domain) : null;
+            logoUrl = articleDirty != 0 ? getRoot().getResources().getString(R.string.logo_url, domain) : null;
 
             if (spannableTextFormatter != null) {
                 timeCaption = spannableTextFormatter.buildTimeCaption(epoch, domain);
@@ -153,7 +154,7 @@ public class ArticleCardWithHeaderBinding extends ArticleCardBinding {
         }
 
         if (imageDirty != 0L) {
-            ViewUtils.setGone(this.imageView, hideImage);
+            ViewUtils.setHidden(this.imageView, hideImage);
             this.headerBinding.setImageUrl(logoUrl);
         }
 
@@ -164,38 +165,38 @@ public class ArticleCardWithHeaderBinding extends ArticleCardBinding {
             this.headerBinding.setText(timeCaption);
         }
 
-        this.headerBinding.e();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // The card stays dirty while the included header still has pending bits.
-        return headerBinding.g();
+        return headerBinding.hasPendingBindings();
     }
 
     @Override
-    public void h()
+    public void invalidateAll()
     {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
         // A full rebind also resets the included header.
-        headerBinding.h();
-        o();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int arg1, Object arg2, int arg3) {
+    public boolean onFieldChange(int arg1, Object arg2, int arg3) {
         return false;
     }
 
     @Override
-    public boolean r(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean b = true;
         // Ids are 6 for the view model and 1 for the article. The field is set before its flag so
         // the next pass sees it.
@@ -204,15 +205,15 @@ public class ArticleCardWithHeaderBinding extends ArticleCardBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            b(6);
-            o();
+            notifyPropertyChanged(6);
+            requestRebind();
         } else if (1 == variableId) {
             this.mArticle = (ArticleResponse)value;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            b(1);
-            o();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             b = false;
         }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ViewUtils;
@@ -23,7 +24,7 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding {
     /**
      * Sized 12 to match the constructor, which reads slots 0 to 11.
      */
-    public static final ViewDataBinding.f_2 includes = new ViewDataBinding.f_2(12);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray viewIds;
     // bits: 1 = view model, 2 = article, 4 = full rebind
     public long dirtyFlags = -1L;
@@ -38,7 +39,7 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding {
         String[] sArray = new String[]{"model_article_header"};
         int[] iArray = new int[]{8};
         int[] iArray2 = new int[]{R.layout.model_article_header};
-        ArticleDetailBindingImpl.includes.a(1, sArray, iArray, iArray2);
+        ArticleDetailBindingImpl.includes.setIncludes(1, sArray, iArray, iArray2);
 
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
@@ -49,11 +50,11 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding {
         ArticleDetailBindingImpl.viewIds.put(R.id.share_article_button, 11);
     }
 
-    public ArticleDetailBindingImpl(c.l.d_2 component, View view) {
-        this(component, view, ViewDataBinding.k(component, view, 12, ArticleDetailBindingImpl.includes, ArticleDetailBindingImpl.viewIds));
+    public ArticleDetailBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, ArticleDetailBindingImpl.includes, ArticleDetailBindingImpl.viewIds));
     }
 
-    private ArticleDetailBindingImpl(c.l.d_2 component, View view, Object[] object) {
+    private ArticleDetailBindingImpl(DataBindingComponent component, View view, Object[] object) {
         super(
                 component,
                 view,
@@ -82,7 +83,7 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding {
         this.headerPart = viewBinding;
         // The header may be missing from the array, so the link back to this binding is set only
         // when it was found.
-        if(viewBinding != null) viewBinding.l = this;
+        if(viewBinding != null) setContainedBinding(viewBinding);
 
         this.actionButton.setTag(null);
         this.sourceView.setTag(null);
@@ -90,11 +91,11 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding {
 
         view.setTag(R.id.dataBinding, this);
         // Starts with only the full-rebind bit, so the first pass fills every view.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             // Snapshot and clear under the lock. A setter called while binding sets its bit again
@@ -125,7 +126,7 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding {
                 domain = null;
             }
             long articleDirty = dirty & 6L;
-            logoUrl = articleDirty != 0L ? f.getResources().getString(R.string.logo_url, domain) : null;
+            logoUrl = articleDirty != 0L ? getRoot().getResources().getString(R.string.logo_url, domain) : null;
             // The time caption depends on both variables, so a change to the view model alone also
             // recomputes it.
             timeCaption = spannableTextFormatter != null ? spannableTextFormatter.buildTimeCaption(epoch, domain) : null;
@@ -177,7 +178,7 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding {
         // model alone leaves them untouched.
         if ((6 & dirty) != 0L) {
             c.i.b.f_2.O(this.titleView, header);
-            ViewUtils.setGone(this.imageView, hideImage);
+            ViewUtils.setHidden(this.imageView, hideImage);
 
             WebView lWebview = this.webView;
             // JavaScript is enabled before the article HTML is loaded, with no base URL.
@@ -187,17 +188,17 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding {
             this.headerPart.setImageUrl(logoUrl);
             c.i.b.f_2.O(this.actionButton, buttonText);
             c.i.b.f_2.O(this.sourceView, domain);
-            ViewUtils.setGone(this.separator, hideSeparator);
+            ViewUtils.setHidden(this.separator, hideSeparator);
         }
         // The caption is pushed on any change, since either variable can alter it.
         if ((dirty & 7) != 0L) {
             this.headerPart.setText(timeCaption);
         }
-        this.headerPart.e();
+        executeBindingsOn(this.headerPart);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -206,26 +207,26 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding {
         }
         // Pending work in the included header also counts, so the parent stays dirty until both
         // are bound.
-        return headerPart.g();
+        return headerPart.hasPendingBindings();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
         // A full rebind also resets the included header.
-        headerPart.h();
-        o();
+        headerPart.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int arg1, Object arg2, int arg3) {
+    public boolean onFieldChange(int arg1, Object arg2, int arg3) {
         return false;
     }
 
     @Override
-    public boolean r(int key, Object data) {
+    public boolean setVariable(int key, Object data) {
         boolean b = true;
         // Variable ids are 6 for the view model and 1 for the article. Other ids return false, and
         // a value of the wrong type throws ClassCastException.
@@ -248,8 +249,8 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        b(1);
-        o();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -258,8 +259,8 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        b(6);
-        o();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
 }

@@ -1,14 +1,18 @@
 package app.article.binding;
 
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.glide.AppRequestBuilder;
-import app.glide.AppRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
 import app.ui.TextDrawableTarget;
 import app.ui.ViewUtils;
 
@@ -21,11 +25,11 @@ public class ArticleHeaderImageBinding extends ArticleHeaderBinding {
     // bits: 1 = image url, 2 = text, 4 = full rebind
     public long dirtyFlags = -1L;
 
-    public ArticleHeaderImageBinding(c.l.d_2 component, View[] view) {
+    public ArticleHeaderImageBinding(DataBindingComponent component, View[] view) {
         this(component, view, bindViews(component, view));
     }
 
-    private ArticleHeaderImageBinding(c.l.d_2 component, View[] view, Object[] object) {
+    private ArticleHeaderImageBinding(DataBindingComponent component, View[] view, Object[] object) {
         super(component, view[0],
               0,
             (TextView)object[0]);
@@ -33,22 +37,18 @@ public class ArticleHeaderImageBinding extends ArticleHeaderBinding {
         for (int i = 0; i < view.length; i++)
             view[i].setTag(R.id.dataBinding, this);
 
-        h();
+        invalidateAll();
     }
 
     /**
      * One slot is enough: only the title text view is collected, from whichever root holds it.
      */
-    private static Object[] bindViews(c.l.d_2 component, View[] views) {
-        Object[] bindings = new Object[1];
-        for (int i = 0; i < views.length; i++) {
-            ViewDataBinding.j(component, views[i], bindings, null, null, true);
-        }
-        return bindings;
+    private static Object[] bindViews(DataBindingComponent component, View[] views) {
+        return ViewDataBinding.mapBindings(component, views, 1, null, null);
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirty;
         CharSequence imageUrl;
         CharSequence text;
@@ -71,10 +71,10 @@ public class ArticleHeaderImageBinding extends ArticleHeaderBinding {
             // URLs of 5 characters or fewer load nothing: "x.png" (5) is skipped, while "a/x.png"
             // (7) loads. A null or short URL does not clear the previous icon.
             if (imageUrl != null && imageUrl.length() > 5) {
-                AppRequestManager glideApp = (AppRequestManager) d.c.a.c_2.d(titleView.getContext());
-                d.c.a.j_2 glideRequest = glideApp.k();
-                com.app.p5992FG.R(imageUrl);
-                ((AppRequestBuilder) glideRequest).W().N(new TextDrawableTarget(sizeI, sizeI, titleView));
+                RequestManager glideApp = Glide.with(titleView.getContext());
+                RequestBuilder<Drawable> glideRequest = glideApp.asDrawable();
+                glideRequest = glideRequest.load(imageUrl.toString());
+                glideRequest.circleCrop().into(new TextDrawableTarget(sizeI, sizeI, titleView));
             }
         }
 
@@ -85,27 +85,27 @@ public class ArticleHeaderImageBinding extends ArticleHeaderBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int arg1, Object arg2, int arg3) {
+    public boolean onFieldChange(int arg1, Object arg2, int arg3) {
         return false;
     }
 
     @Override
-    public boolean r(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Variable ids are 5 for the image URL and 7 for the text; others return false.
         if (5 == variableId) {
             setImageUrl((CharSequence)value);
@@ -124,8 +124,8 @@ public class ArticleHeaderImageBinding extends ArticleHeaderBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        b(5);
-        o();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -134,8 +134,8 @@ public class ArticleHeaderImageBinding extends ArticleHeaderBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        b(7);
-        o();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
 }

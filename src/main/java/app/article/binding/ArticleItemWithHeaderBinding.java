@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ViewUtils;
@@ -15,7 +16,7 @@ import com.app.p5992FG.R;
 import com.app.p5992FG.data.remote.response.ArticleResponse;
 
 public class ArticleItemWithHeaderBinding extends ArticleItemBinding {
-    public static final ViewDataBinding.f_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     public static final SparseIntArray viewIds;
 
@@ -25,8 +26,8 @@ public class ArticleItemWithHeaderBinding extends ArticleItemBinding {
         // slots 0 to 3.
         int[] iArray = new int[]{2};
         int[] iArray2 = new int[]{R.layout.model_article_header};
-        includes = new ViewDataBinding.f_2(4);
-        ArticleItemWithHeaderBinding.includes.a(0, sArray, iArray, iArray2);
+        includes = new ViewDataBinding.IncludedLayouts(4);
+        ArticleItemWithHeaderBinding.includes.setIncludes(0, sArray, iArray, iArray2);
         viewIds = new SparseIntArray();
         viewIds.put(R.id.articleListImg, 3);
     }
@@ -38,11 +39,11 @@ public class ArticleItemWithHeaderBinding extends ArticleItemBinding {
 
     public final LinearLayout rootLayout;
 
-    public ArticleItemWithHeaderBinding(c.l.d_2 component, View view) {
-        this(component, view, ViewDataBinding.k(component, view, 4, ArticleItemWithHeaderBinding.includes, ArticleItemWithHeaderBinding.viewIds));
+    public ArticleItemWithHeaderBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, ArticleItemWithHeaderBinding.includes, ArticleItemWithHeaderBinding.viewIds));
     }
 
-    private ArticleItemWithHeaderBinding(c.l.d_2 component, View view, Object[] object) {
+    private ArticleItemWithHeaderBinding(DataBindingComponent component, View view, Object[] object) {
         super(component, view,
               0,
               (ImageView)object[3],
@@ -55,18 +56,18 @@ public class ArticleItemWithHeaderBinding extends ArticleItemBinding {
         ArticleHeaderBinding viewBinding = (ArticleHeaderBinding)obj;
         this.headerBinding = viewBinding;
         // The link back to this row is set only when the header was found.
-        if(viewBinding != null) viewBinding.l = this;
+        if(viewBinding != null) setContainedBinding(viewBinding);
 
         LinearLayout linearLayout = (LinearLayout)object[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
 
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             // Snapshot and clear under the lock, so a setter called during binding is kept for the
@@ -100,7 +101,7 @@ public class ArticleItemWithHeaderBinding extends ArticleItemBinding {
             }
             // The logo URL depends only on the article, so it is built and pushed only under mask
             // 6.
-            logoUrl = (dirty & 6) != 0 ? f.getResources().getString(R.string.logo_url, domain) : null;
+            logoUrl = (dirty & 6) != 0 ? getRoot().getResources().getString(R.string.logo_url, domain) : null;
             if (spannableTextFormatter != null) {
                 timeCaption = spannableTextFormatter.buildTimeCaption(epoch, domain);
                 titleSubtitle = spannableTextFormatter.buildTitleSubtitle(header, description);
@@ -122,37 +123,37 @@ public class ArticleItemWithHeaderBinding extends ArticleItemBinding {
             headerBinding.setImageUrl(logoUrl);
         }
 
-        this.headerBinding.e();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // The row stays dirty while the included header still has pending bits.
-        return headerBinding.g();
+        return headerBinding.hasPendingBindings();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
         // A full rebind also resets the included header.
-        headerBinding.h();
-        o();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int arg1, Object arg2, int arg3) {
+    public boolean onFieldChange(int arg1, Object arg2, int arg3) {
         return false;
     }
 
     @Override
-    public boolean r(int key, Object data) {
+    public boolean setVariable(int key, Object data) {
         boolean b = true;
         // Ids are 6 for the view model and 1 for the article. The field is set before its flag so
         // the next pass sees it.
@@ -161,16 +162,16 @@ public class ArticleItemWithHeaderBinding extends ArticleItemBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            b(6);
-            o();
+            notifyPropertyChanged(6);
+            requestRebind();
         } else if (1 == key) {
             this.mArticle = (ArticleResponse)data;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
 
-            b(1);
-            o();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             b = false;
         }

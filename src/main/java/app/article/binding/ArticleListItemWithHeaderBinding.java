@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.util.SpannableTextFormatter;
@@ -14,7 +15,7 @@ import com.app.p5992FG.R;
 import com.app.p5992FG.data.remote.response.ArticleResponse;
 
 public class ArticleListItemWithHeaderBinding extends ArticleListItemBinding {
-    public static final ViewDataBinding.f_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
 
@@ -24,8 +25,8 @@ public class ArticleListItemWithHeaderBinding extends ArticleListItemBinding {
         // slots 0 to 4.
         int[] iArray = new int[]{3};
         int[] iArray2 = new int[]{R.layout.model_article_header};
-        includes = new ViewDataBinding.f_2(5);
-        ArticleListItemWithHeaderBinding.includes.a(0, sArray, iArray, iArray2);
+        includes = new ViewDataBinding.IncludedLayouts(5);
+        ArticleListItemWithHeaderBinding.includes.setIncludes(0, sArray, iArray, iArray2);
         viewIds = new SparseIntArray();
         viewIds.put(R.id.articleListImg, 4);
     }
@@ -36,11 +37,11 @@ public class ArticleListItemWithHeaderBinding extends ArticleListItemBinding {
     public final ArticleHeaderBinding headerBinding;
 
 
-    public ArticleListItemWithHeaderBinding(c.l.d_2 component, View view) {
-        this(component, view, ViewDataBinding.k(component, view, 5, ArticleListItemWithHeaderBinding.includes, ArticleListItemWithHeaderBinding.viewIds));
+    public ArticleListItemWithHeaderBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, ArticleListItemWithHeaderBinding.includes, ArticleListItemWithHeaderBinding.viewIds));
     }
 
-    private ArticleListItemWithHeaderBinding(c.l.d_2 component, View view, Object[] object) {
+    private ArticleListItemWithHeaderBinding(DataBindingComponent component, View view, Object[] object) {
         super(component, view,
               0,
               (TextView)object[1],
@@ -57,16 +58,16 @@ public class ArticleListItemWithHeaderBinding extends ArticleListItemBinding {
         ArticleHeaderBinding viewBinding = (ArticleHeaderBinding)obj;
         this.headerBinding = viewBinding;
         // The link back to this row is set only when the header was found.
-        if(viewBinding != null) viewBinding.l = this;
+        if(viewBinding != null) setContainedBinding(viewBinding);
 
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
 
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             // Snapshot and clear under the lock, so a setter called during binding is kept for the
@@ -95,7 +96,7 @@ public class ArticleListItemWithHeaderBinding extends ArticleListItemBinding {
             }
 
             long articleDirty = dirty & 6;
-            logoUrl = articleDirty != 0 ? f.getResources().getString(R.string.logo_url, domain) : null;
+            logoUrl = articleDirty != 0 ? getRoot().getResources().getString(R.string.logo_url, domain) : null;
             timeCaption = spannableTextFormatter != null ? spannableTextFormatter.buildTimeCaption(epoch, domain) : null;
 
             // Title and subtitle come straight from the article, with no view model involved. A
@@ -126,38 +127,38 @@ public class ArticleListItemWithHeaderBinding extends ArticleListItemBinding {
             this.headerBinding.setText(timeCaption);
         }
 
-        this.headerBinding.e();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // The row stays dirty while the included header still has pending bits.
-        return headerBinding.g();
+        return headerBinding.hasPendingBindings();
     }
 
     @Override
-    public void h()
+    public void invalidateAll()
     {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
         // A full rebind also resets the included header.
-        headerBinding.h();
-        o();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int arg1, Object arg2, int arg3) {
+    public boolean onFieldChange(int arg1, Object arg2, int arg3) {
         return false;
     }
 
     @Override
-    public boolean r(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean b = true;
 
         // Ids are 6 for the view model and 1 for the article; any other id returns false.
@@ -166,16 +167,16 @@ public class ArticleListItemWithHeaderBinding extends ArticleListItemBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            b(6);
-            o();
+            notifyPropertyChanged(6);
+            requestRebind();
         } else if (1 == variableId) {
             this.mArticle = (ArticleResponse)value;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
 
-            b(1);
-            o();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             b = false;
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.p5992FG.R;
 
-import c.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * An implementation of ButtonBarBinding

@@ -16,11 +16,11 @@ import com.app.p5992FG.ui.home.HomeViewModel;
 import java.util.List;
 
 import app.model.RiderInfo;
-import app.home.nav.ColumnCountIdMapper;
+import app.home.nav.LanguageIdMapper;
 import app.home.nav.RiderIdMapper;
 import app.ui.ViewUtils;
 import app.ui.listener.ItemClickListener;
-import c.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * An implementation of AbstractHomeBinding
@@ -283,7 +283,7 @@ public class HomeBindingImpl extends AbstractHomeBinding implements ItemClickLis
 
                 if (viewModel != null) {
                     // column count mapped to the id of the button to check
-                    viewModelColumnCount = c.i.b.f_2.C(viewModel.columnCount, ColumnCountIdMapper.INSTANCE);
+                    viewModelColumnCount = c.i.b.f_2.C(viewModel.columnCount, LanguageIdMapper.instance);
                 }
                 // With no view model this registers null, which drops any observer of an earlier
                 // LiveData. Id 0 must match the case in onFieldChange.
@@ -296,7 +296,7 @@ public class HomeBindingImpl extends AbstractHomeBinding implements ItemClickLis
 
                 if (viewModel != null) {
                     // layout type mapped to the id of the button to check
-                    viewModelLayoutType = c.i.b.f_2.C(viewModel.layoutType, RiderIdMapper.INSTANCE);
+                    viewModelLayoutType = c.i.b.f_2.C(viewModel.layoutType, RiderIdMapper.instance);
                 }
                 updateLiveDataRegistration(1, viewModelLayoutType);
                 viewModelLayoutTypeGetValue = ViewDataBinding.safeUnbox(viewModelLayoutType != null ? (java.lang.Integer) viewModelLayoutType.getValue() : null);
@@ -306,7 +306,7 @@ public class HomeBindingImpl extends AbstractHomeBinding implements ItemClickLis
 
                     if (viewModel != null) {
                         // read viewModel.riders
-                        viewModelRiders = viewModel.riders;
+                        viewModelRiders = viewModel.items;
                     }
                 updateLiveDataRegistration(2, viewModelRiders);
 

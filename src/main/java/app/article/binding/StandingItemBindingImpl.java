@@ -1,5 +1,6 @@
 package app.article.binding;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,9 +9,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.article.main.adapter.BindingAdapters;
-import app.article.main.glide.AppRequestBuilder;
-import app.article.main.glide.AppRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.model.StandingEntry;
 import com.app.p5992FG.R;
 
@@ -127,15 +129,14 @@ public class StandingItemBindingImpl extends StandingItemBinding {
     if (dirtyFlagsSub3 != 0) {
       c.i.b.f_2.O(this.driverNumber, standingNummer);
       ImageView flagImage = this.flagImage;
-      int adapterInit = BindingAdapters.initMarker;
-      AppRequestManager requestManager = (AppRequestManager) d.c.a.c_2.d(flagImage.getContext());
+      RequestManager requestManager = Glide.with(flagImage.getContext());
       // Load the flag only for values longer than five characters, otherwise clear the image
       if (standingVlag != null && standingVlag.length() > 5) {
-        d.c.a.j_2 request = requestManager.k();
-        com.app.p5992FG.R(standingVlag);
-        ((d.c.a.j_2) ((d.c.a.j_2) ((d.c.a.j_2) ((AppRequestBuilder) request).d()).k()).j(d.c.a.p.u.k_2.c)).Q(flagImage);
+        RequestBuilder<Drawable> request = requestManager.asDrawable();
+        request = request.load(standingVlag);
+        request.centerInside().dontAnimate().diskCacheStrategy(DiskCacheStrategy.DATA).into(flagImage);
       } else {
-        requestManager.l(flagImage);
+        requestManager.clear(flagImage);
         // Example: a five-character vlag ends here, as a null one does. The view then shows
         // nothing rather than the drawable from an earlier standing.
         flagImage.setImageDrawable(null);

@@ -18,7 +18,7 @@ import com.app.p5992FG.R;
 import com.app.p5992FG.ui.standings.StandingsViewModel;
 
 import app.ui.listener.ItemClickListener;
-import c.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * An implementation of StandingsBinding

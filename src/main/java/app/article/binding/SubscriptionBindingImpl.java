@@ -12,7 +12,7 @@ import com.revenuecat.purchases.Purchases;
 
 import app.subscriptions.PurchaserInfoHandler;
 import app.ui.listener.ItemClickListener;
-import c.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * An implementation of SubscriptionBinding

@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ArticleWebViewClient;
@@ -34,11 +35,11 @@ public class WebPageBinding extends AbstractWebBinding {
 
     public final LinearLayout rootLayout;
 
-    public WebPageBinding(c.l.d_2 component, View view) {
-        this(component, view, ViewDataBinding.k(component, view, 3, null, viewIds));
+    public WebPageBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIds));
     }
 
-    private WebPageBinding(c.l.d_2 component, View view, Object[] object) {
+    private WebPageBinding(DataBindingComponent component, View view, Object[] object) {
         super(component, view,
               0,
               (WebView)object[1],
@@ -48,11 +49,11 @@ public class WebPageBinding extends AbstractWebBinding {
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirty;
         String url;
         WebView webView;
@@ -79,29 +80,29 @@ public class WebPageBinding extends AbstractWebBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 replaces any pending bits, but it still falls inside mask 3, so the page
             // reloads.
             this.dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int arg1, Object arg2, int arg3) {
+    public boolean onFieldChange(int arg1, Object arg2, int arg3) {
         return false;
     }
 
     @Override
-    public boolean r(int key, Object o) {
+    public boolean setVariable(int key, Object o) {
         boolean bl = true;
         // Any id other than 8 returns false, so the caller knows the variable was not handled.
         if (8 == key) {
@@ -118,7 +119,7 @@ public class WebPageBinding extends AbstractWebBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        b(8);
-        o();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 }

@@ -16,6 +16,6 @@ public final class ArticleDetailPositionObserver implements r {
         ArticleDetailFragment articleDetailFragment = this.fragment;
         Integer num = (Integer) obj;
         // Jumps the pager to the emitted position without animation; the value must be an Integer.
-        articleDetailFragment.pager.d(num, false);
+        articleDetailFragment.pager.setCurrentItem(num, false);
     }
 }

@@ -8,7 +8,7 @@ import com.app.p5992FG.ui.detail.ArticleDetailViewModel;
 /**
  * Forwards each new page position to the view model; the fragment argument is not kept.
  */
-public class ArticlePageChangeCallback extends ViewPager2.g_2 {
+public class ArticlePageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final ArticleDetailViewModel viewModel;
 
     public ArticlePageChangeCallback(ArticleDetailFragment fragment, ArticleDetailViewModel viewModel) {
@@ -16,7 +16,7 @@ public class ArticlePageChangeCallback extends ViewPager2.g_2 {
     }
 
     @Override
-    public void c(int newPosition) {
+    public void onPageSelected(int newPosition) {
         this.viewModel.setPage(newPosition);
     }
 }

@@ -2,7 +2,7 @@ package app.cache.articles;
 
 import app.f1.news.remote.RemoteArticle;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ import java.util.List;
 public abstract class ArticleDao {
 
     // Emits all stored articles ordered by epoch, again whenever the articles table changes
-    public abstract f_2<List<RemoteArticle>> observeArticles();
+    public abstract Flowable<List<RemoteArticle>> observeArticles();
 }

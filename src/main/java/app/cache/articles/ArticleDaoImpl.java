@@ -4,14 +4,14 @@ import android.database.Cursor;
 
 import app.f1.news.remote.RemoteArticle;
 
-import c.u.u.d_2;
-import c.w.f_2;
-import c.w.h_2;
-import c.w.i_2;
-import c.w.j_2;
-import c.w.k_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.DBUtil;
 
-import f.a.q.e.c.c_2;
+import c.u.u.d_2;
+
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,31 +22,31 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Maps rows of articles_table to RemoteArticle objects for observeArticles.
  */
 public final class ArticleDaoImpl extends ArticleDao {
-    public final f_2 database;
+    public final RoomDatabase database;
 
-    public ArticleDaoImpl(f_2 database) {
+    public ArticleDaoImpl(RoomDatabase database) {
         this.database = database;
         new AtomicBoolean(false);
         new AtomicBoolean(false);
     }
 
     @Override
-    public f.a.f_2<List<RemoteArticle>> observeArticles() {
+    public Flowable<List<RemoteArticle>> observeArticles() {
         // ORDER BY epoch ASC puts the oldest article first, which is the reverse of
         // ArticleEpochComparator.
-        final h_2 query = h_2.z("SELECT * FROM articles_table ORDER BY epoch ASC", 0);
-        f_2 database = this.database;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM articles_table ORDER BY epoch ASC", 0);
+        RoomDatabase database = this.database;
         String[] tableNames = {"articles_table"};
         Callable<List<RemoteArticle>> callable = new Callable<List<RemoteArticle>>() {
 
             @Override
             public void finalize() {
-                query.U();
+                query.release();
             }
 
             @Override // java.util.concurrent.Callable
             public List<RemoteArticle> call() throws Exception {
-                Cursor cursor = c.w.p.b_2.c(ArticleDaoImpl.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(ArticleDaoImpl.this.database, query, false, null);
                 try {
                     // Column indices are looked up once by name, so the loop does not depend on
                     // the table's column order.
@@ -79,16 +79,6 @@ public final class ArticleDaoImpl extends ArticleDao {
             }
         };
         // Re-runs the query on the database's query executor whenever the table changes
-        Object nothing = k_2.a;
-        f.a.k_2 scheduler = f.a.r.a.a(database.b);
-        f.a.q.e.b.a maybe = new f.a.q.e.b.a<>(callable);
-        i_2 onSubscribe = new i_2(tableNames, database);
-        f.a.f_2 flowable = new f.a.q.e.c.b_2<>(onSubscribe).c(scheduler);
-        f.a.q.e.c.k_2 unsubscribed = new f.a.q.e.c.k_2<>(flowable, scheduler);
-        int bufferSize = f.a.b_2.a;
-        f.a.q.b.b_2.a(bufferSize, "bufferSize");
-        f.a.q.e.c.f_2 observed = new f.a.q.e.c.f_2<>(unsubscribed, scheduler, false, bufferSize);
-        j_2 mapper = new j_2(maybe);
-        return new c_2<>(observed, mapper, false);
+        return RxRoom.createFlowable(database, false, tableNames, callable);
     }
 }

@@ -11,6 +11,7 @@ public class AppExecutors {
 
     public final Executor diskExecutor;
     public final Executor networkExecutor;
+    public final Executor mainThreadExecutor;
 
     public AppExecutors() {
 
@@ -22,6 +23,7 @@ public class AppExecutors {
 
         this.diskExecutor = diskExecutor;
         this.networkExecutor = networkExecutor;
+        this.mainThreadExecutor = handler::post;
 
     }
 }

@@ -3,7 +3,7 @@ package app.core.threading;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.a0 {
+public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
 
     /**
      * Kept so the bound views can be updated when the row is reused.
@@ -11,7 +11,7 @@ public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.a
     public final T binding;
 
     public BindingViewHolder(T binding) {
-        super(binding.f);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

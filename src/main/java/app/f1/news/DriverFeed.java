@@ -12,7 +12,7 @@ import java.util.List;
  * Fixed lookup data: feed ids per driver code and language, and a list of team names.
  */
 public final class DriverFeed {
-	public SparseArray<TeamInfo> itemCache;
+	public SparseArray<TeamInfo> teamInfos;
 	
 	
 	public DriverFeed() {
@@ -24,7 +24,7 @@ public final class DriverFeed {
 	 @return
 	 One feed id per language for the driver; empty for an unknown code
 	 */
-	public final List < LanguageOption > newsFor( final String driver ) {
+	public final List < LanguageOption > getRiderItems( final String driver ) {
 		// Capacity 6 matches the six languages each known code adds. The list is new on every
 		// call, so callers may change it without affecting later calls.
 		final List < LanguageOption > news = new ArrayList <>( 6 );

@@ -12,7 +12,11 @@ import app.model.RiderInfo;
 
 import com.app.p5992FG.data.remote.response.ArticleResponse;
 
-import f.a.q.e.d.g_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Collections;
 import java.util.List;
@@ -21,7 +25,7 @@ import java.util.Objects;
 public class ArticleFeed {
 
     public final FeedDependencies repository;
-    public final f.a.n.b_2 disposables = new f.a.n.b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public int languageIndex;
     public int selectedIndex;
@@ -91,40 +95,38 @@ public class ArticleFeed {
                     .languages
                     .get(languageIndex)
                     .xmlID;
-            f.a.n.b_2 disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             FeedDependencies repository = this.repository;
-            FeedStore store = repository.feedStore;
-            f.a.l_2 source;
+            FeedStore store = repository.feedRepository;
+            Single source;
             //use the cached list for this feed when there is one
             if (!store.cache.containsKey(xmlID)) {
-                f.a.l_2 remote = store.api.getArticles(xmlID);
+                Single remote = store.api.fetchFeed(xmlID);
                 ArticleSortFunction sortFunction = new ArticleSortFunction(store);
                 Objects.requireNonNull(remote);
                 // Remote results pass through ArticleSortFunction, then FeedCacheConsumer keyed by
                 // this xmlID.
-                source = new f.a.q.e.d.d_2<>(remote, sortFunction).a(new FeedCacheConsumer(store, xmlID));
+                source = remote.map(sortFunction).doOnSuccess(new FeedCacheConsumer(store, xmlID));
             } else {
                 Object cached = store.cache.get(xmlID);
                 Objects.requireNonNull(cached);
-                source = new f.a.q.e.d.c_2<>(cached);
+                source = Single.just(cached);
             }
-            f.a.k_2 scheduler = f.a.r.a.a(repository.executors.networkExecutor);
-            g_2 subscribed = new g_2<>(source, scheduler);
+            Scheduler scheduler = Schedulers.from(repository.preferences.networkExecutor);
+            Single subscribed = source.subscribeOn(scheduler);
             List emptyFallback = Collections.emptyList();
             Objects.requireNonNull(emptyFallback, "value is null");
-            f.a.q.e.d.f_2 withFallback = new f.a.q.e.d.f_2<>(subscribed, null, emptyFallback);
-            DisposeLogger disposeLogger = DisposeLogger.INSTANCE;
+            Single withFallback = subscribed.onErrorReturnItem(emptyFallback);
+            DisposeLogger disposeLogger = DisposeLogger.instance;
             // Chained ahead of ArticlesLoadedConsumer, which posts articleIndex, so the index is
             // found first.
-            f.a.l_2 indexed = new f.a.q.e.d.a<>(withFallback, disposeLogger).a(new ArticleIndexConsumer(this));
+            Single indexed = withFallback.doOnDispose(disposeLogger).doOnSuccess(new ArticleIndexConsumer(this));
             List indexedFallback = Collections.emptyList();
             Objects.requireNonNull(indexedFallback, "value is null");
-            f.a.l_2 result = new f.a.q.e.d.f_2<>(indexed, null, indexedFallback);
+            Single result = indexed.onErrorReturnItem(indexedFallback);
             ArticlesLoadedConsumer onLoaded = new ArticlesLoadedConsumer(this);
-            f.a.p.b_2 onError = f.a.q.b.a.d_5;
-            f.a.q.d.c_2 observer = new f.a.q.d.c_2<>(onLoaded, onError);
-            result.b(observer);
-            disposables.c(observer);
+            Disposable observer = result.subscribe(onLoaded);
+            disposables.add(observer);
         }
 
     }

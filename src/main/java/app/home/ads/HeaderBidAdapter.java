@@ -1,7 +1,7 @@
 package app.home.ads;
 
 /**
- * Only holds the ad manager and adds no behaviour of its own.
+ * Hands each loaded native ad to the renderer waiting on the ad manager, or keeps it there until one waits.
  */
 public final class HeaderBidAdapter implements d.d.b.b.a.i.b_2.c_2 {
 
@@ -9,5 +9,16 @@ public final class HeaderBidAdapter implements d.d.b.b.a.i.b_2.c_2 {
 
     public HeaderBidAdapter(AdManager adManager) {
         this.adManager = adManager;
+    }
+
+    @Override
+    public void onNativeAdLoaded(d.d.b.b.a.i.b_2 nativeAd) {
+        NativeAdRenderer nativeAdRenderer = adManager.nativeAdRenderer;
+        if (nativeAdRenderer != null) {
+            nativeAdRenderer.renderNativeAd(nativeAd);
+            adManager.nativeAdRenderer = null;
+        } else {
+            adManager.nativeAd = nativeAd;
+        }
     }
 }

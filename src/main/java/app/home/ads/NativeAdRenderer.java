@@ -50,7 +50,7 @@ public final class NativeAdRenderer {
         TextView advertisierTextView = (TextView) adView.findViewById(R.id.ad_advertiser);
         String advertiser;
         try {
-            advertiser = nativeAdImpl.a_4.d();
+            advertiser = nativeAdImpl.a_4.getAdvertiser();
         } catch (RemoteException e) {
             d.d.b.b.b.a.W2("", e);
             advertiser = null;

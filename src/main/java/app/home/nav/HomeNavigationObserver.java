@@ -1,10 +1,11 @@
 package app.home.nav;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
 import c.r.r;
-import c.u.a;
 
 import com.app.p5992FG.R;
 import com.app.p5992FG.ui.home.HomeFragment;
@@ -23,14 +24,14 @@ public final class HomeNavigationObserver implements r {
         HomeFragment fragment = this.fragment;
         // The emitted value must be a non-null Integer, or unboxing throws.
         int position = (Integer) value;
-        NavController controller = NavHostFragment.y0(fragment);
-        c.u.h_2 destination = controller.d();
+        NavController controller = NavHostFragment.findNavController(fragment);
+        NavDestination destination = controller.getCurrentDestination();
         // Navigation needs a current destination; a null one fails here.
         Objects.requireNonNull(destination);
         // Only navigate while the home screen is the current destination; -1 asks for the cookie settings.
-        if (destination.d_5 == R.id.homeFragment) {
+        if (destination.getId() == R.id.homeFragment) {
             // Any value other than -1 is an article position passed to the detail screen.
-            controller.h(position == -1 ? new a(R.id.enableCookies) : new ShowDetailedAction(position, null));
+            controller.navigate(position == -1 ? new ActionOnlyNavDirections(R.id.enableCookies) : new ShowDetailedAction(position, null));
         }
     }
 }

@@ -12,6 +12,6 @@ public final class HomeScrollRunnable implements Runnable {
     @Override
     public final void run() {
         // Restores the scroll position saved in the view model.
-        this.fragment.binding.recyclerView.j0(this.fragment.viewModel.scrollPosition);
+        this.fragment.binding.recyclerView.scrollToPosition(this.fragment.viewModel.scrollPosition);
     }
 }

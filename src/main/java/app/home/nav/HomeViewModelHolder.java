@@ -5,7 +5,7 @@ import com.app.p5992FG.ui.home.HomeViewModel;
 /**
  * Keeps one HomeViewModel, fixed at construction.
  */
-public final class HomeViewModelHolder {
+public final class HomeViewModelHolder<T> {
     public final HomeViewModel viewModel;
 
     public HomeViewModelHolder(HomeViewModel viewModel) {

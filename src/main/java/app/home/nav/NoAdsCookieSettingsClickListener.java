@@ -19,6 +19,6 @@ public final class NoAdsCookieSettingsClickListener implements View.OnClickListe
         NoAdsDialogFragment fragment = this.fragment;
         // Navigates from the dialog's own nav controller through cookieSettings, passing no
         // arguments.
-        NavHostFragment.y0(fragment).f(R.id.cookieSettings, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.cookieSettings, null);
     }
 }

@@ -19,6 +19,6 @@ public final class NoAdsSubscribeClickListener implements View.OnClickListener {
         NoAdsDialogFragment fragment = this.fragment;
         // Navigates from the dialog's own nav controller through cookieToSub, passing no
         // arguments.
-        NavHostFragment.y0(fragment).f(R.id.cookieToSub, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.cookieToSub, null);
     }
 }

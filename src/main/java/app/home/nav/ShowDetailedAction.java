@@ -58,7 +58,7 @@ public class ShowDetailedAction implements c.u.i_2 {
     @Override
     public int hashCode() {
         // Depends only on position, matching equals; position 0 gives 961 plus the constant.
-        return ((31 + getPosition()) * 31) + 2131231176;
+        return ((31 + getPosition()) * 31) + R.id.showDetailed;
     }
 
     @Override

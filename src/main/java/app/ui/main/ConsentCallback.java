@@ -3,7 +3,7 @@ package app.ui.main;
 import com.app.p5992FG.ui.MainActivity;
 
 /**
- * Only stores the activity and form passed in.
+ * When the consent information is up to date and a consent form is available, shows it.
  */
 public final class ConsentCallback implements d.d.b.d.c_2.b_2 {
 
@@ -13,5 +13,12 @@ public final class ConsentCallback implements d.d.b.d.c_2.b_2 {
     public ConsentCallback(final MainActivity aActivity, final d.d.b.d.c_2 aConsentForm) {
         this.activity = aActivity;
         this.consentForm = aConsentForm;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        if (consentForm.isConsentFormAvailable()) {
+            activity.showWebForm();
+        }
     }
 }

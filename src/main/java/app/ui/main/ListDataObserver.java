@@ -22,8 +22,8 @@ public final class ListDataObserver implements r {
         List list = (List) data;
 
         // Only the first list delivered is taken over.
-        if (adapter.items == null) {
-            adapter.items = list;
+        if (adapter.children == null) {
+            adapter.children = list;
             adapter.notifyDataSetChanged();
         }
     }

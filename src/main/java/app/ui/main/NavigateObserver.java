@@ -18,6 +18,6 @@ public final class NavigateObserver implements r {
         // Data is a destination id; no arguments bundle is passed along.
         Integer navigate = (Integer) data;
         activity.closeDrawer();
-        activity.navController.f(navigate, null);
+        activity.navController.navigate(navigate, null);
     }
 }

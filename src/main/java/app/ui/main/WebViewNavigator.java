@@ -50,6 +50,6 @@ public final class WebViewNavigator implements r {
             bundle.putString("url", (String) arguments.get("url"));
         }
         // Uses the bundle built above as the destination's arguments.
-        navController.f(R.id.go_webView, bundle);
+        navController.navigate(R.id.go_webView, bundle);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.DataBinderMapper;
-import c.l.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.article.binding.RaceDetailBindingImpl;
 import app.article.binding.MainLayoutBindingImpl;
@@ -199,7 +199,7 @@ import java.util.List;
          * not, returns null.
          */
         @Override
-        public ViewDataBinding getDataBinders(DataBindingComponent component, View[] views, int layoutId) {
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
             // A null or empty array returns null before the table is consulted.
             if(views == null || views.length == 0) {
                 return null;
@@ -222,6 +222,44 @@ import java.util.List;
                 }
             }
             return null;
+        }
+
+        /**
+         * Returns the layout id for a root tag "layout/<name>_0", or 0 when the tag names none of these layouts.
+         */
+        @Override
+        public int getLayoutId(String tag) {
+            if (tag == null) {
+                return 0;
+            }
+            switch (tag) {
+                case "layout/activity_main_0": return R.layout.activity_main;
+                case "layout/custom_dialog_admin_0": return R.layout.custom_dialog_admin;
+                case "layout/fragment_contact_0": return R.layout.fragment_contact;
+                case "layout/fragment_home_0": return R.layout.fragment_home;
+                case "layout/fragment_race_detail_0": return R.layout.fragment_race_detail;
+                case "layout/fragment_standings_0": return R.layout.fragment_standings;
+                case "layout/fragment_subscription_0": return R.layout.fragment_subscription;
+                case "layout/fragment_web_view_0": return R.layout.fragment_web_view;
+                case "layout/model_article_detail_0": return R.layout.model_article_detail;
+                case "layout/model_article_header_0": return R.layout.model_article_header;
+                case "layout/model_article_landscape_0": return R.layout.model_article_landscape;
+                case "layout/model_article_portrait_0": return R.layout.model_article_portrait;
+                case "layout/model_article_small_0": return R.layout.model_article_small;
+                case "layout/model_races_detail_0": return R.layout.model_races_detail;
+                case "layout/model_races_list_0": return R.layout.model_races_list;
+                case "layout/model_standings_0": return R.layout.model_standings;
+                default: return 0;
+            }
+        }
+
+        /** The variable names behind the BR ids the bindings use (0 is the id for all of them). */
+        private static final String[] BR_NAMES = {"_all", "article", "clickListener", "standing", "race", "imageUrl",
+                "listener", "text", "url", "viewModel"};
+
+        @Override
+        public String convertBrIdToString(int id) {
+            return id >= 0 && id < BR_NAMES.length ? BR_NAMES[id] : null;
         }
 
     }

@@ -22,8 +22,7 @@ import com.revenuecat.purchases.Purchases;
 import app.news.core.PurchaseInfoListener;
 import app.home.ads.AdManager;
 import app.home.ads.LoggingAdListener;
-import app.news.core.ads.NativeAdLoadedListener;
-import app.news.core.di.AppComponent;
+import app.home.ads.HeaderBidAdapter;
 import app.news.core.di.DaggerAppComponent;
 import app.notify.NotificationHelper;
 import d.d.b.b.a.i.NativeAdOptions;
@@ -52,7 +51,7 @@ public class GPNewsRadarApp extends Application {
     public static boolean setupDone;
 
     public static NotificationHelper notificationHelper;
-    public static AppComponent appComponent;
+    public static DaggerAppComponent appComponent;
 
     @Override
     public void onCreate() {
@@ -193,7 +192,7 @@ public class GPNewsRadarApp extends Application {
             // adRequestBuilder.
             adManager.adLoader = new AdLoader.Builder(context, context.getString(R.string.ad_unit_id_list))
                     .withNativeAdOptions(nativeAdOptions)
-                    .forNativeAd(new NativeAdLoadedListener(adManager))
+                    .forNativeAd(new HeaderBidAdapter(adManager))
                     .withAdListener(new LoggingAdListener(adManager))
                     .build();
             adManager.adRequestBuilder = new AdRequest.Builder();

@@ -14,11 +14,11 @@ public class DriverFeedTest {
 
     @Test
     public void knownCodeGivesSixLanguagesInOrderAndUnknownNone() {
-        List<LanguageOption> all = new DriverFeed().newsFor("ALL");
+        List<LanguageOption> all = new DriverFeed().getRiderItems("ALL");
         assertEquals(6, all.size());
         assertEquals("EN", all.get(0).nameShort);
         assertEquals("NL", all.get(5).nameShort);
         assertEquals("39bf8fb20e094b67b3dd49e6c532b258", all.get(0).xmlID);
-        assertTrue(new DriverFeed().newsFor("ham").isEmpty());
+        assertTrue(new DriverFeed().getRiderItems("ham").isEmpty());
     }
 }

@@ -2,32 +2,34 @@ package com.app.p5992FG.di;
 
 import android.content.Context;
 
-import app.di.AppComponent;
+import app.news.core.di.DaggerAppComponent;
 
 import com.app.p5992FG.GPNewsRadarApp;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
 
-import i.z;
+import okhttp3.OkHttpClient;
 
 import java.io.InputStream;
 
 /**
  * Routes Glide's GlideUrl loads through the client from the app component's okHttpClientProvider.
  */
+@GlideModule
 public class GPGlideModule extends AppGlideModule {
-    public final z glideClient;
+    public final OkHttpClient glideClient;
 
     public GPGlideModule() {
         // GPNewsRadarApp.appComponent must already be set when Glide builds this module, or this
         // lookup fails.
-        glideClient = ((AppComponent) GPNewsRadarApp.appComponent).okHttpClientProvider.get();
+        glideClient = ((DaggerAppComponent) GPNewsRadarApp.appComponent).okHttpClientProvider.get();
     }
 
     @Override
@@ -35,16 +37,16 @@ public class GPGlideModule extends AppGlideModule {
         // PREFER_RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888, halving bitmap memory
         // at the cost of alpha.
         RequestOptions options = new RequestOptions()
-                .B(true)
-                .k()
+                .skipMemoryCache(true)
+                .dontAnimate()
                 .format(DecodeFormat.PREFER_RGB_565)
-                .i();
-        builder.k = new d.c.a.e_2(builder, options);
+                .disallowHardwareConfig();
+        builder.setDefaultRequestOptions(options);
     }
 
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
-        registry.i(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(glideClient));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(glideClient));
     }
 
     @Override

@@ -14,16 +14,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
 import app.ui.NavigationDrawerAdapter;
 import app.article.binding.MainLayoutBinding;
-import app.di.AppComponent;
+import app.news.core.di.DaggerAppComponent;
 import app.model.ArticleArgs;
 import app.ui.main.ChildClickListener;
 import app.ui.main.ConsentCallback;
@@ -40,8 +42,6 @@ import app.ui.main.WebViewNavigator;
 import app.util.ProviderViewModelFactory;
 
 import c.r.c0;
-import c.r.d0;
-import c.r.f0;
 
 import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
@@ -78,15 +78,14 @@ public class MainActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back first closes an open drawer. Navigation is only reached when no drawer is open.
         if (drawerLayout != null) {
-            View drawer = drawerLayout.f(8388611);
-            if (drawer != null && drawerLayout.n(drawer)) {
+            if (drawerLayout.isDrawerOpen(8388611)) {
                 closeDrawer();
                 return;
             }
         }
 
-        if (navController != null && !navController.i()) {
-            g.b();
+        if (navController != null && !navController.navigateUp()) {
+            super.onBackPressed();
         }
     }
 
@@ -100,43 +99,22 @@ public class MainActivity extends AppCompatActivity {
         View root = getWindow().getDecorView().findViewById(android.R.id.content);
         // Binds to the content view that setContentView already inflated, rather than inflating a
         // second copy.
-        MainLayoutBinding binding = (MainLayoutBinding) DataBindingUtil.b(bindingComponent, (ViewGroup) root, 0, R.layout.activity_main);
-        g.a.a viewModelProvider = ((AppComponent) GPNewsRadarApp.appComponent).viewModelProvider;
+        MainLayoutBinding binding = (MainLayoutBinding) DataBindingUtil.bind(((ViewGroup) root).getChildAt(0), bindingComponent);
+        g.a.a viewModelProvider = ((DaggerAppComponent) GPNewsRadarApp.appComponent).viewModelProvider;
         c0 factory = new ProviderViewModelFactory<>(viewModelProvider);
-        ViewModelStore store = h();
-        String canonicalName = MainActivityViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // Uses the same key format as ViewModelProvider's default key. This instance is therefore
-        // shared with any default lookup on this store, and it survives configuration changes.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel model = store.a.get(key);
         // An existing instance is reused after recreation. Only a missing or differently typed
         // entry creates a new one.
-        if (MainActivityViewModel.class.isInstance(model)) {
-            if (factory instanceof f0) {
-                ((f0) factory).b(model);
-            }
-        } else {
-            model = factory instanceof d0
-                    ? ((d0) factory).c(key, MainActivityViewModel.class)
-                    : factory.a(MainActivityViewModel.class);
-            ViewModel previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.a();
-            }
-        }
+        ViewModel model = new ViewModelProvider(this, factory).get(MainActivityViewModel.class);
         viewModel = (MainActivityViewModel) model;
         Toolbar toolbar = binding.toolbar;
         drawerLayout = binding.drawerLayout;
         // activity_main must contain a NavHostFragment under home_nav_fragment, or this cast
         // fails.
         navController = ((NavHostFragment)
-                m().G(R.id.home_nav_fragment)).z0();
-        q().x(toolbar);
+                getSupportFragmentManager().findFragmentById(R.id.home_nav_fragment)).getNavController();
+        setSupportActionBar(toolbar);
 
-        NavDestination startDestination = navController.d_5;
+        NavDestination startDestination = navController.getGraph();
         // The nav host must have set its graph before onCreate gets here, or startup aborts.
         if (startDestination == null) {
             throw new IllegalStateException("You must call setGraph() before calling getGraph()");
@@ -145,19 +123,18 @@ public class MainActivity extends AppCompatActivity {
         // Walk nested graphs down to the innermost start destination.
         while (startDestination instanceof NavGraph) {
             NavGraph graph = (NavGraph) startDestination;
-            startDestination = graph.D(graph.k);
+            startDestination = graph.findNode(graph.getStartDestination());
         }
         // Only the innermost start destination counts as top level. There the toolbar offers the
         // drawer, and every other destination gets an up arrow.
-        topLevelDestinations.add(startDestination.d_5);
+        topLevelDestinations.add(startDestination.getId());
         AppBarConfiguration appBarConfiguration =
-                new AppBarConfiguration(topLevelDestinations, drawerLayout, null, null);
-        navController.a(new c.u.u.e_2(toolbar, appBarConfiguration));
-        toolbar.setNavigationOnClickListener(new c.u.u.c_2(navController, appBarConfiguration));
+                new AppBarConfiguration.Builder(topLevelDestinations).setOpenableLayout(drawerLayout).build();
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
         // These observers are bound to this activity's lifecycle, so delivery stops once it is
         // destroyed.
         viewModel.title.f(this, toolbar::setTitle);
-        navController.a(new NavDestinationListener(binding));
+        navController.addOnDestinationChangedListener(new NavDestinationListener(binding));
         viewModel.navigateEvent.f(this, new NavigateObserver(this));
         viewModel.pairEvent.f(this, new WebViewNavigator(this));
         viewModel.indexEvent.f(this, new ShareIntentObserver(this));
@@ -187,7 +164,7 @@ public class MainActivity extends AppCompatActivity {
         // The consent update runs on the updater's executor. Results arrive later through the
         // listeners passed here, not on return.
         updater.c.execute(new d2(updater, this, debugSettings,
-                consentCallback, ConsentEmptyListener.INSTANCE));
+                consentCallback, ConsentEmptyListener.instance));
     }
 
     @Override
@@ -198,7 +175,7 @@ public class MainActivity extends AppCompatActivity {
         // the user's own choice.
         if (extras != null && extras.containsKey("team")) {
             ArticleArgs args = new ArticleArgs(extras);
-            viewModel.appContainer.articleArgs = args;
+            viewModel.appContainer.selectedArticle = args;
             // args.team has to match an entry of titles exactly, because indexOf uses equals.
             viewModel.selectItem(viewModel.titles.indexOf(args.team));
             getIntent().removeExtra("team");
@@ -209,7 +186,7 @@ public class MainActivity extends AppCompatActivity {
 
     public final void closeDrawer() {
         if (drawerLayout != null) {
-            drawerLayout.c(8388611);
+            drawerLayout.closeDrawer(8388611);
         }
     }
 
@@ -219,7 +196,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void showWebForm() {
         ConsentFormPresenter presenter = new ConsentFormPresenter(this);
-        ConsentErrorHandler errorHandler = ConsentErrorHandler.INSTANCE;
+        ConsentErrorHandler errorHandler = ConsentErrorHandler.instance;
         y formLoader = a1.a(this).c();
         Handler mainHandler = c1.a;
         if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -2,8 +2,8 @@ package com.app.p5992FG.ui;
 
 import android.util.Pair;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+import c.r.a0;
+import c.r.q;
 
 import app.home.ads.ArticleFeed;
 import app.feed.RiderSource;
@@ -15,18 +15,18 @@ import java.util.List;
  * Keeps the drawer's team names, the current selection and the title, all of which outlive
  * activity recreation.
  */
-public class MainActivityViewModel extends ViewModel {
+public class MainActivityViewModel extends a0 {
 
     public final RiderSource repository;
     public final List<String> titles;
-    public final MutableLiveData<Integer> selectedGroup = new MutableLiveData<>();
-    public final MutableLiveData<List<String>> groups = new MutableLiveData<>();
+    public final q<Integer> selectedGroup = new q<>();
+    public final q<List<String>> groups = new q<>();
 
     /**
      * Shown until the first selection replaces it with that group's title.
      */
-    public final MutableLiveData<String> title =
-            new MutableLiveData<>("All Formula 1\u2122 News");
+    public final q<String> title =
+            new q<>("All Formula 1\u2122 News");
     public final SingleEventLiveData<Integer> navigateEvent = new SingleEventLiveData<>();
     public final SingleEventLiveData<Pair<String, String>> pairEvent = new SingleEventLiveData<>();
     public final SingleEventLiveData<Integer> indexEvent = new SingleEventLiveData<>();

@@ -6,18 +6,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
 import c.l.e_2;
 import c.r.a0;
 import c.r.c0;
-import c.r.d0;
-import c.r.f0;
-import c.r.g0;
 
 import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
 
 import app.article.binding.AdminNotificationDialogBinding;
-import app.news.core.di.AppComponentImpl;
+import app.news.core.di.DaggerAppComponent;
 import app.admin.notify.AdminSnackbarObserver;
 import app.admin.notify.AdminViewModelFactory;
 import app.util.ProviderViewModelFactory;
@@ -28,60 +28,40 @@ import java.util.Objects;
  * Dialog that shows an admin message. Its view model is kept in this fragment's store under a key
  * built from the class name, so a later call finds the same instance.
  */
-public class AdminNotificationDialogFragment extends c.o.b.b_2 {
+public class AdminNotificationDialogFragment extends DialogFragment {
 
     public AdminNotificationDialogBinding binding;
     public AdminNotificationDialogViewModel viewModel;
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (AdminNotificationDialogBinding) e_2.c(inflater, R.layout.custom_dialog_admin, container, false);
         // Fails with a NullPointerException before any view model is built if the app component
         // has not been set.
-        Objects.requireNonNull((AppComponentImpl) GPNewsRadarApp.appComponent);
-        AdminViewModelFactory provider = AdminViewModelFactory.InstanceHolder.INSTANCE;
+        Objects.requireNonNull((DaggerAppComponent) GPNewsRadarApp.appComponent);
+        AdminViewModelFactory provider = AdminViewModelFactory.InstanceHolder.instance;
         c0 factory = new ProviderViewModelFactory<>(provider);
 
         // look up the view model in this fragment's store, creating it when missing
-        g0 store = h();
-        String canonicalName = AdminNotificationDialogViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // The key must match for every lookup of this class in this store. A different key would
-        // create a second instance instead of reusing the first.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        a0 model = store.a.get(key);
-        if (AdminNotificationDialogViewModel.class.isInstance(model)) {
-            if (factory instanceof f0) {
-                ((f0) factory).b(model);
-            }
-        } else {
-            model = factory instanceof d0 ? ((d0) factory).c(key, AdminNotificationDialogViewModel.class)
-                    : factory.a(AdminNotificationDialogViewModel.class);
-            // When an entry of another type is replaced, a() runs on the displaced model. For
-            // ArticleDetailViewModel, that saves the ad counter.
-            a0 previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.a();
-            }
-        }
+        a0 model = new ViewModelProvider(this, factory).get(AdminNotificationDialogViewModel.class);
         viewModel = (AdminNotificationDialogViewModel) model;
         // A reused view model keeps its old value, so the text is cleared on each new view.
         viewModel.message.k("");
         binding.setViewModel(viewModel);
-        return binding.f;
+        // The dialog gets this view as its content once the view exists, so its window feature is
+        // requested here.
+        requireDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        return binding.getRoot();
     }
 
     @Override
-    public void i0(View view, Bundle savedInstanceState) {
-        binding.q(z());
-        A0().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        viewModel.event.f(z(), new AdminSnackbarObserver(this));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        viewModel.event.f(getViewLifecycleOwner(), new AdminSnackbarObserver(this));
     }
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

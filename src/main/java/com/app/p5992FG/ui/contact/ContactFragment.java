@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import c.o.b.m;
 
 import com.app.p5992FG.R;
 
@@ -18,10 +17,10 @@ import app.article.binding.ButtonBarBinding;
 public class ContactFragment extends Fragment implements View.OnClickListener {
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ButtonBarBinding binding = (ButtonBarBinding) c.l.e_2.c(inflater, R.layout.fragment_contact, container, false);
         binding.setClickListener(this);
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override
@@ -43,11 +42,7 @@ public class ContactFragment extends Fragment implements View.OnClickListener {
         } else {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.publisher.example/privacy/"));
         }
-        m host = s;
         // A click that arrives while no host is attached throws instead of starting the intent.
-        if (host == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to Activity");
-        }
-        host.k(this, intent, -1, null);
+        startActivity(intent);
     }
 }

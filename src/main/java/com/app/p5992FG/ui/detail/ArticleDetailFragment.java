@@ -9,22 +9,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import c.o.b.m;
 import c.r.a0;
 import c.r.c0;
-import c.r.d0;
-import c.r.f0;
-import c.r.g0;
 
 import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
 
 import app.ui.ArticleAdapter;
-import app.news.core.di.AppComponent;
-import app.news.core.di.AppComponentImpl;
-import app.news.core.di.AppRequestManager;
+import app.news.core.di.DaggerAppComponent;
 import app.article.detail.ArticleDetailFragmentArgs;
 import app.article.detail.ArticleDetailPositionObserver;
 import app.article.detail.ArticleListObserver;
@@ -38,71 +34,50 @@ import app.util.ProviderViewModelFactory;
 public class ArticleDetailFragment extends Fragment {
 
     public ViewPager2 pager;
-    public ViewPager2.g_2 pageChangeCallback;
+    public ViewPager2.OnPageChangeCallback pageChangeCallback;
     public ArticleDetailViewModel viewModel;
     public ArticleAdapter adapter;
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        D = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         ArticleDetailViewModel viewModel = this.viewModel;
-        AppComponent appComponent = GPNewsRadarApp.appComponent;
-        AppComponentImpl component = (AppComponentImpl) appComponent;
+        DaggerAppComponent appComponent = GPNewsRadarApp.appComponent;
+        DaggerAppComponent component = (DaggerAppComponent) appComponent;
         adapter = new ArticleAdapter(component.nativeAdControllerProvider.get(), component.spannableTextFormatter(),
-                (AppRequestManager) d.c.a.c_2.e(this));
+                d.c.a.c_2.e(this));
         pager.setAdapter(adapter);
 
         pageChangeCallback = new ArticlePageChangeCallback(this, viewModel);
         // Registered once per view and removed again in Q(). Without that removal, a recreated
         // view would stack callbacks.
-        pager.d.a.add(pageChangeCallback);
+        pager.registerOnPageChangeCallback(pageChangeCallback);
 
-        this.viewModel.articles.f(z(), new ArticleListObserver(adapter));
-        this.viewModel.pageIndex.f(z(), new ArticleDetailPositionObserver(this));
+        this.viewModel.articles.f(getViewLifecycleOwner(), new ArticleListObserver(adapter));
+        this.viewModel.pageIndex.f(getViewLifecycleOwner(), new ArticleDetailPositionObserver(this));
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (!B) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             // turn on the options menu
-            B = true;
-            m activity = s;
-            if (activity != null && k_3)
-            if (!y) {
-                activity.l();
-            }
-        }
-        pager = new ViewPager2(o0());
-        c0 factory = new ProviderViewModelFactory<>(((AppComponentImpl) GPNewsRadarApp.appComponent).detailViewModelProvider);
+        setHasOptionsMenu(true);
+        pager = new ViewPager2(requireContext());
+        c0 factory = new ProviderViewModelFactory<>(((DaggerAppComponent) GPNewsRadarApp.appComponent).detailViewModelProvider);
 
         // look up the view model in this fragment's store, creating it when missing
-        g0 store = h();
         String canonicalName = ArticleDetailViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        a0 model = store.a.get(key);
-        if (ArticleDetailViewModel.class.isInstance(model)) {
-            if (factory instanceof f0) {
-                ((f0) factory).b(model);
-            }
-        } else {
-            model = factory instanceof d0 ? ((d0) factory).c(key, ArticleDetailViewModel.class)
-                    : factory.a(ArticleDetailViewModel.class);
-            a0 previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.a();
-            }
-        }
-        viewModel = (ArticleDetailViewModel) model;
+        viewModel = new ViewModelProvider(this, factory).get(key, ArticleDetailViewModel.class);
         // While firstLoad is true, page changes do not count toward interstitial ads.
         viewModel.firstLoad = GPNewsRadarApp.setupDone;
 
         // The start page comes from the arguments. Without arguments the fragment has no page to
         // show, so it throws.
-        Bundle arguments = f;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             viewModel.setPage(ArticleDetailFragmentArgs.fromBundle(arguments).getPosition());
         } else {
@@ -113,22 +88,22 @@ public class ArticleDetailFragment extends Fragment {
     }
 
     @Override
-    public void Q() {
-        D = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         if (pageChangeCallback != null) {
-            pager.d.a.remove(pageChangeCallback);
+            pager.unregisterOnPageChangeCallback(pageChangeCallback);
         }
         // Clearing the adapter drops the pager's reference to it when the view goes away.
         pager.setAdapter(null);
     }
 
     @Override
-    public void N(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.article_menu, menu);
     }
 
     @Override
-    public boolean X(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         final int position;
         if (item.getItemId() == R.id.menu_article_next) {
             // Moves one page from the current item. No range check is made here, so the value can

@@ -37,7 +37,7 @@ public class ArticleDetailViewModel extends a0 {
     @Override
     public void a() {
         AdManager manager = adManager;
-        SharedPreferences.Editor editor = manager.preferences.edit();
+        SharedPreferences.Editor editor = manager.prefs.edit();
         editor.putInt("ad_counter", manager.adCounter);
         editor.apply();
     }

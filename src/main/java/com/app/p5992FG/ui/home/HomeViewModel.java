@@ -60,7 +60,7 @@ public class HomeViewModel extends a0 {
             if (scrollPosition != HomeFragment.INITIAL_POSITION) {
                 scrollPosition = HomeFragment.INITIAL_POSITION;
             }
-            repository.applyFilter(items);
+            repository.onRidersLoaded(items);
         }
     }
 }

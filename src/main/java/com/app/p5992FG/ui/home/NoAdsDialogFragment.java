@@ -20,14 +20,14 @@ public class NoAdsDialogFragment extends c.o.b.b_2 {
     @Override
     public View O(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        // Drops the dialog's title bar so only the inflated layout shows.
+        A0().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Inflate the dialog layout
         return inflater.inflate(R.layout.custom_dialog_no_consent, container, false);
     }
 
     @Override
     public void i0(View view, Bundle savedInstanceState) {
-        // Drops the dialog's title bar so only the inflated layout shows.
-        A0().requestWindowFeature(Window.FEATURE_NO_TITLE);
         view.findViewById(R.id.settings_button).setOnClickListener(new NoAdsCookieSettingsClickListener(this));
         view.findViewById(R.id.no_ads_button).setOnClickListener(new NoAdsSubscribeClickListener(this));
     }

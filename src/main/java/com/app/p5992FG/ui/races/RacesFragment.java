@@ -7,20 +7,17 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.r.a0;
-import c.r.d0;
-import c.r.f0;
-import c.r.g0;
 
 import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
 
 import app.races.RacesObserver;
 import app.ui.RaceListAdapter;
-import app.client.core.di.AppComponent;
-import app.client.core.di.AppRequestManager;
+import app.news.core.di.DaggerAppComponent;
 import app.util.ProviderViewModelFactory;
 import d.c.a.c_2;
 
@@ -33,40 +30,25 @@ public class RacesFragment extends Fragment {
   public RacesViewModel viewModel;
 
   @Override
-  public void K(Bundle savedInstanceState) {
-    super.K(savedInstanceState);
-    ComponentActivity activity = n0();
-    g.a.a racesProvider = ((AppComponent) GPNewsRadarApp.appComponent).racesViewModelProvider;
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ComponentActivity activity = requireActivity();
+    g.a.a racesProvider = ((DaggerAppComponent) GPNewsRadarApp.appComponent).racesViewModelProvider;
     ProviderViewModelFactory factory = new ProviderViewModelFactory<>(racesProvider);
-    g0 store = activity.h();
     String canonicalName = RacesViewModel.class.getCanonicalName();
     if (canonicalName == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     // Reuses the activity-scoped view model or creates it through the factory.
     String key = d.a.b.a.a.j("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-    a0 model = store.a.get(key);
-    if (RacesViewModel.class.isInstance(model)) {
-      if ((Object) factory instanceof f0) {
-        ((f0) (Object) factory).b(model);
-      }
-    } else {
       // Without d0 support the instance comes straight from the component's provider, not from a
       // creation method on the factory.
-      model = (Object) factory instanceof d0
-          ? ((d0) (Object) factory).c(key, RacesViewModel.class)
-          : (a0) factory.provider.get();
       // Another object stored under this key is replaced, and a() is called on it.
-      a0 previous = store.a.put(key, model);
-      if (previous != null) {
-        previous.a();
-      }
-    }
-    viewModel = (RacesViewModel) model;
+    viewModel = new ViewModelProvider(activity, factory).get(key, RacesViewModel.class);
   }
 
   @Override
-  public View O(
+  public View onCreateView(
       LayoutInflater inflater,
       ViewGroup container,
       Bundle savedInstanceState) {
@@ -75,14 +57,14 @@ public class RacesFragment extends Fragment {
     RecyclerView rv = view.findViewById(R.id.rv_races);
 
     // A new adapter is made for each view; only the RecyclerView and RacesObserver keep it.
-    RaceListAdapter adapter = new RaceListAdapter((AppRequestManager) c_2.e(this));
+    RaceListAdapter adapter = new RaceListAdapter(c_2.e(this));
 
     rv.setAdapter(adapter);
     // The list's size does not depend on the adapter contents, so RecyclerView can skip relayout
     // when items change.
     rv.setHasFixedSize(true);
 
-    viewModel.races.f(z(), new RacesObserver(adapter));
+    viewModel.races.f(getViewLifecycleOwner(), new RacesObserver(adapter));
 
     return view;
   }

@@ -6,22 +6,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.r.a0;
 import c.r.c0;
-import c.r.d0;
-import c.r.f0;
-import c.r.g0;
 
 import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
 import com.app.p5992FG.data.remote.response.ArticleResponse;
 
 import app.ui.SavedArticlesUi;
-import app.client.core.di.AppComponent;
-import app.client.core.di.AppGraph;
-import app.client.core.di.AppRequestManager;
+import app.news.core.di.DaggerAppComponent;
 import app.saved.SavedArticleSelectionListener;
 import app.saved.SavedArticlesObserver;
 import app.util.ListItemSpacingDecoration;
@@ -52,49 +48,34 @@ public class SavedArticlesFragment extends Fragment {
       new k_2<>();
 
   @Override
-  public View O(
+  public View onCreateView(
       LayoutInflater inflater,
       ViewGroup container,
       Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_saved_articles, container, false);
 
-    g.a.a savedProvider = ((AppComponent) GPNewsRadarApp.appComponent).savedArticlesViewModelProvider;
+    g.a.a savedProvider = ((DaggerAppComponent) GPNewsRadarApp.appComponent).savedArticlesViewModelProvider;
     c0 factory = new ProviderViewModelFactory<>(savedProvider);
-    g0 store = h();
     String canonicalName = SavedArticlesViewModel.class.getCanonicalName();
     if (canonicalName == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     // Reuses the fragment-scoped view model or creates it through the factory.
     String key = d.a.b.a.a.j("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-    a0 model = store.a.get(key);
-    if (SavedArticlesViewModel.class.isInstance(model)) {
-      if (factory instanceof f0) {
-        ((f0) factory).b(model);
-      }
-    } else {
-      model = factory instanceof d0
-          ? ((d0) factory).c(key, SavedArticlesViewModel.class)
-          : factory.a(SavedArticlesViewModel.class);
-      a0 previous = store.a.put(key, model);
-      if (previous != null) {
-        previous.a();
-      }
-    }
-    SavedArticlesViewModel viewModel = (SavedArticlesViewModel) model;
+    SavedArticlesViewModel viewModel = new ViewModelProvider(this, factory).get(key, SavedArticlesViewModel.class);
 
-    AppGraph appGraph = GPNewsRadarApp.appComponent;
+    DaggerAppComponent appGraph = GPNewsRadarApp.appComponent;
     RecyclerView rv_saved_articles = view.findViewById(R.id.rv_saved_articles);
-    AppComponent component = (AppComponent) appGraph;
+    DaggerAppComponent component = (DaggerAppComponent) appGraph;
     // adapter is replaced on every view creation; the earlier one is only reachable from its old
     // RecyclerView.
-    adapter = new SavedArticlesUi(component.articleRepositoryProvider.get(), (AppRequestManager) c_2.e(this), articleStream, component.appExecutors(), SavedArticleSelectionListener.INSTANCE);
+    adapter = new SavedArticlesUi(component.appExecutorsProvider.get(), c_2.e(this), articleStream, component.spannableTextFormatter(), SavedArticleSelectionListener.INSTANCE);
 
     // Each O call inflates a fresh RecyclerView, so the decoration is added once per list.
-    rv_saved_articles.g(spacingDecoration);
+    rv_saved_articles.addItemDecoration(spacingDecoration);
     rv_saved_articles.setAdapter(adapter);
     rv_saved_articles.setHasFixedSize(true);
-    viewModel.articles.f(z(), new SavedArticlesObserver(adapter));
+    viewModel.articles.f(getViewLifecycleOwner(), new SavedArticlesObserver(adapter));
 
     return view;
   }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
 
-import app.news.core.di.AppComponent;
+import app.news.core.di.DaggerAppComponent;
 import app.settings.SettingsFormClickListener;
 
 import k.a.a.c0;
@@ -22,8 +22,8 @@ public class SettingsFragment extends Fragment implements SharedPreferences.OnSh
     public SharedPreferences preferences;
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        preferences = ((AppComponent) GPNewsRadarApp.appComponent).sharedPreferences.get();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        preferences = ((DaggerAppComponent) GPNewsRadarApp.appComponent).sharedPreferencesProvider.get();
         // Registered here and unregistered in Q, so changes are only heard between those two
         // calls.
         preferences.registerOnSharedPreferenceChangeListener(this);
@@ -31,13 +31,13 @@ public class SettingsFragment extends Fragment implements SharedPreferences.OnSh
     }
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onDestroyView() {
+        super.onDestroyView();
         preferences.unregisterOnSharedPreferenceChangeListener(this);
     }
 
     @Override
-    public void i0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.gdpr_settings).setOnClickListener(new SettingsFormClickListener(this));
     }
 

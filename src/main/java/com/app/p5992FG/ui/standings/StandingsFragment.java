@@ -6,14 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.l.e_2;
 import c.r.a0;
 import c.r.c0;
-import c.r.d0;
-import c.r.f0;
-import c.r.g0;
 import c.v.b.q;
 
 import com.app.p5992FG.GPNewsRadarApp;
@@ -21,7 +19,7 @@ import com.app.p5992FG.R;
 
 import app.ui.StandingsAdapter;
 import app.article.binding.AbstractStandingsBinding;
-import app.news.core.di.AppComponent;
+import app.news.core.di.DaggerAppComponent;
 import app.standings.StandingsObserver;
 import app.util.ProviderViewModelFactory;
 
@@ -31,16 +29,15 @@ public class StandingsFragment extends Fragment {
     public AbstractStandingsBinding standingsBinding;
 
     @Override
-    public View O(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container, Bundle savedInstanceState) {
         standingsBinding = (AbstractStandingsBinding) e_2
                 .c(inflater, R.layout.fragment_standings, container, false);
 
-        g.a.a viewModelProvider = ((AppComponent) GPNewsRadarApp.appComponent).viewModelProvider;
+        g.a.a viewModelProvider = ((DaggerAppComponent) GPNewsRadarApp.appComponent).standingsViewModelProvider;
         c0 factory = new ProviderViewModelFactory<StandingsViewModel>(viewModelProvider);
 
         // Reuses the view model stored under the default key or creates and stores a new one
-        g0 store = h();
         String canonicalName = StandingsViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, so no stable key could be built for
         // them.
@@ -49,48 +46,36 @@ public class StandingsFragment extends Fragment {
         }
         Class<StandingsViewModel> viewModelClass = StandingsViewModel.class;
         String storeKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        a0 viewModel = store.a.get(storeKey);
         // An existing instance is reused, and an f0 factory is still handed it through b.
-        if (viewModelClass.isInstance(viewModel)) {
-            if (factory instanceof f0) {
-                ((f0) factory).b(viewModel);
-            }
-        } else {
             // A d0 factory also receives the key; any other factory creates from the class alone.
-            viewModel = factory instanceof d0 ? ((d0) factory).c(storeKey, StandingsViewModel.class) : factory.a(StandingsViewModel.class);
             // Storing under an occupied key replaces the old model, so the old one gets a() to
             // release what it holds.
-            a0 previousViewModel = store.a.put(storeKey, viewModel);
-            if (previousViewModel != null) {
-                previousViewModel.a();
-            }
-        }
-        StandingsViewModel model = standingsViewModel = (StandingsViewModel) viewModel;
+        StandingsViewModel model = standingsViewModel = new ViewModelProvider(this, factory).get(storeKey, viewModelClass);
         standingsBinding.setViewModel(model);
 
-        standingsBinding.q(z());
+        standingsBinding.setLifecycleOwner(getViewLifecycleOwner());
 
-        return standingsBinding.f;
+        return standingsBinding.getRoot();
     }
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         StandingsAdapter adapter = new StandingsAdapter();
         RecyclerView standingsList = standingsBinding.standingsList;
-        standingsList.g(
-                new q(o0(), 1));
+        standingsList.addItemDecoration(
+                new q(requireContext(), 1));
         standingsList.setHasFixedSize(true);
         standingsList.setAdapter(adapter);
 
-        standingsViewModel.standings.f(z(),
+        standingsViewModel.standings.f(getViewLifecycleOwner(),
                 new StandingsObserver(adapter));
     }
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The adapter and binding are dropped in Q, so the binding is null until O runs again.
         standingsBinding.standingsList.setAdapter(null);
         standingsBinding = null;

@@ -11,11 +11,12 @@ import app.model.StandingEntry;
 import app.standings.StandingsErrorConsumer;
 import app.standings.StandingsResultConsumer;
 
-import f.a.k_2;
-import f.a.l_2;
-import f.a.n.c_2;
 import f.a.p.b_2;
-import f.a.r.a;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Objects;
@@ -31,7 +32,7 @@ public class StandingsViewModel extends a0 {
 
     public final q<List<StandingEntry>> standings = new q<>();
     public final q<Integer> selectedPosition = new q<>(0);
-    public c_2 disposable;
+    public Disposable disposable;
 
     public StandingsViewModel(ArticleDependencies repository) {
         this.repository = repository;
@@ -41,8 +42,8 @@ public class StandingsViewModel extends a0 {
 
     @Override
     public void a() {
-        if (disposable != null && !disposable.k()) {
-            disposable.e();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 
@@ -66,19 +67,18 @@ public class StandingsViewModel extends a0 {
 
     public final void fetchStandings(String seasonId, int position) {
         ArticleDependencies dependencies = repository;
-        l_2 objects = dependencies.api.fetchObjects("25000", seasonId, "getobjects");
+        Single objects = dependencies.articleSource.fetchFormula("25000", seasonId, "getobjects");
         // Subscribes on one scheduler, observes on the other, then maps and hands the result on
-        k_2 subscribeScheduler = a.a(dependencies.preferences.subscribeScheduler);
+        Scheduler subscribeScheduler = Schedulers.from(dependencies.preferences.networkExecutor);
         Objects.requireNonNull(objects);
-        f.a.q.e.d.g_2 subscribedObjects = new f.a.q.e.d.g_2<>(objects, subscribeScheduler);
-        k_2 observeScheduler = a.a(dependencies.preferences.observeScheduler);
-        f.a.q.e.d.e_2 observedObjects = new f.a.q.e.d.e_2<>(subscribedObjects, observeScheduler);
-        StandingsMapper mapper = StandingsMapper.INSTANCE;
-        l_2 mappedStandings = new f.a.q.e.d.d_2<>(observedObjects, mapper).a(new StandingsResultConsumer(this, position));
+        Single subscribedObjects = objects.subscribeOn(subscribeScheduler);
+        Scheduler observeScheduler = Schedulers.from(dependencies.preferences.mainThreadExecutor);
+        Single observedObjects = subscribedObjects.observeOn(observeScheduler);
+        StandingsMapper mapper = StandingsMapper.instance;
+        Single mappedStandings = observedObjects.map(mapper).doOnSuccess(new StandingsResultConsumer(this, position));
         b_2 resultConsumer = (b_2<List>) standings::k;
         StandingsErrorConsumer errorConsumer = StandingsErrorConsumer.INSTANCE;
-        f.a.q.d.c_2 observer = new f.a.q.d.c_2<>(resultConsumer, errorConsumer);
-        mappedStandings.b(observer);
+        Disposable observer = mappedStandings.subscribe(resultConsumer, errorConsumer);
         // Only the latest subscription is kept, so a() can end only that one.
         disposable = observer;
     }

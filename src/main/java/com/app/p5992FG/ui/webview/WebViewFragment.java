@@ -23,24 +23,24 @@ public class WebViewFragment extends Fragment {
     public String url = "https://www.formula1.com/";
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without arguments the default url above stays in place.
-        if (f != null) {
-            url = WebViewFragmentArgs.fromBundle(f)
+        if (getArguments() != null) {
+            url = WebViewFragmentArgs.fromBundle(getArguments())
                     .getUrl();
         }
         Log.d("test_test", "onCreate: " + url);
     }
 
     @Override
-    public View O(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container, Bundle savedInstanceState) {
         AbstractWebBinding webBinding =
                 (AbstractWebBinding) e_2.c(inflater, R.layout.fragment_web_view, container, false);
 
         webBinding.setUrl(url);
 
-        return webBinding.f;
+        return webBinding.getRoot();
     }
 }

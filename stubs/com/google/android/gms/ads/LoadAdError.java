@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads' LoadAdError: a code and a message.
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+
+    public final int code;
+    public final String message;
+
+    public LoadAdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return "LoadAdError(" + code + ", " + message + ")";
+    }
+}
