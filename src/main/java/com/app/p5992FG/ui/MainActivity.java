@@ -102,9 +102,16 @@ public class MainActivity extends AppCompatActivity {
         MainLayoutBinding binding = (MainLayoutBinding) DataBindingUtil.bind(((ViewGroup) root).getChildAt(0), bindingComponent);
         g.a.a viewModelProvider = ((DaggerAppComponent) GPNewsRadarApp.appComponent).viewModelProvider;
         c0 factory = new ProviderViewModelFactory<>(viewModelProvider);
+        String canonicalName = MainActivityViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // Uses the same key format as ViewModelProvider's default key. This instance is therefore
+        // shared with any default lookup on this store, and it survives configuration changes.
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        ViewModel model = new ViewModelProvider(this, factory).get(key, MainActivityViewModel.class);
         // An existing instance is reused after recreation. Only a missing or differently typed
         // entry creates a new one.
-        ViewModel model = new ViewModelProvider(this, factory).get(MainActivityViewModel.class);
         viewModel = (MainActivityViewModel) model;
         Toolbar toolbar = binding.toolbar;
         drawerLayout = binding.drawerLayout;

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import c.l.e_2;
@@ -28,13 +27,13 @@ import java.util.Objects;
  * Dialog that shows an admin message. Its view model is kept in this fragment's store under a key
  * built from the class name, so a later call finds the same instance.
  */
-public class AdminNotificationDialogFragment extends DialogFragment {
+public class AdminNotificationDialogFragment extends c.o.b.b_2 {
 
     public AdminNotificationDialogBinding binding;
     public AdminNotificationDialogViewModel viewModel;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (AdminNotificationDialogBinding) e_2.c(inflater, R.layout.custom_dialog_admin, container, false);
         // Fails with a NullPointerException before any view model is built if the app component
         // has not been set.
@@ -43,19 +42,26 @@ public class AdminNotificationDialogFragment extends DialogFragment {
         c0 factory = new ProviderViewModelFactory<>(provider);
 
         // look up the view model in this fragment's store, creating it when missing
-        a0 model = new ViewModelProvider(this, factory).get(AdminNotificationDialogViewModel.class);
+        String canonicalName = AdminNotificationDialogViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // The key must match for every lookup of this class in this store. A different key would
+        // create a second instance instead of reusing the first.
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        a0 model = new ViewModelProvider(this, factory).get(key, AdminNotificationDialogViewModel.class);
         viewModel = (AdminNotificationDialogViewModel) model;
         // A reused view model keeps its old value, so the text is cleared on each new view.
         viewModel.message.k("");
         binding.setViewModel(viewModel);
         // The dialog gets this view as its content once the view exists, so its window feature is
         // requested here.
-        requireDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        A0().requestWindowFeature(Window.FEATURE_NO_TITLE);
         return binding.getRoot();
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    public void i0(View view, Bundle savedInstanceState) {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.event.f(getViewLifecycleOwner(), new AdminSnackbarObserver(this));
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import c.o.b.m;
 
 import com.app.p5992FG.R;
 

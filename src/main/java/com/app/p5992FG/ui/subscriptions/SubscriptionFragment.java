@@ -36,7 +36,16 @@ public class SubscriptionFragment extends Fragment implements f_2 {
         // Reuses the view model stored under the default key or creates and stores a new one
         // The fragment's own factory is used, which works because SubscriptionViewModel has a
         // no-argument constructor.
-        a0 viewModel = new ViewModelProvider(this).get(SubscriptionViewModel.class);
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        String canonicalName = SubscriptionViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<SubscriptionViewModel> viewModelClass = SubscriptionViewModel.class;
+        // Same key format as the default provider, so repeated calls find the same stored
+        // instance.
+        String storeKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        a0 viewModel = new ViewModelProvider(this, factory).get(storeKey, viewModelClass);
         SubscriptionViewModel model = subscriptionViewModel = (SubscriptionViewModel) viewModel;
         subscriptionBinding.setViewModel(model);
 
