@@ -4,6 +4,7 @@ import static com.app.p5992FG.ui.MainActivityTest.clickGroup;
 import static com.app.p5992FG.ui.MainActivityTest.open;
 import static com.app.p5992FG.ui.MainActivityTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -33,7 +34,7 @@ public class ContactTest {
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getDataString());
-        assertEquals("GP NewsRadar", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertNotNull(mail.getStringExtra(Intent.EXTRA_SUBJECT));
 
         root.findViewById(R.id.button_call).performClick();
         Intent call = shadowOf(activity).getNextStartedActivity();

@@ -9,8 +9,10 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import app.article.binding.SubscriptionBindingImpl;
+import app.subscriptions.OfferingsHandler;
 
 import com.app.p5992FG.GPNewsRadarApp;
+import com.revenuecat.purchases.Offerings;
 import com.revenuecat.purchases.Package;
 import com.revenuecat.purchases.Purchases;
 
@@ -75,5 +77,14 @@ public class SubscriptionTest {
         binding.restoreButton.performClick();
         idle();
         assertEquals("Aankoop hersteld", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void offeringsWithNoCurrentOfferingOnlyShowAMessage() {
+        SubscriptionViewModel model = fragment.subscriptionViewModel;
+        new OfferingsHandler(model, model.packages, model.messages).onReceived(new Offerings(null));
+        idle();
+        assertEquals("Something went wrong, please try again later", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, model.packages.d().size());
     }
 }
