@@ -60,7 +60,7 @@ public class SubscriptionTest {
             ids.add(aPackage.identifier);
         }
         assertEquals(3, ids.size());
-        assertEquals("gp_pro_six_months", ids.get(1));
+        assertEquals("pro_six_months", ids.get(1));
 
         binding.secondPlanButton.performClick();
         idle();
