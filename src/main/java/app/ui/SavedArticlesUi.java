@@ -106,7 +106,8 @@ public class SavedArticlesUi extends c.v.b.v<ArticleResponse, SavedArticlesUi.Ar
 
     @Override
     public RequestBuilder<?> getPreloadRequestBuilder(ArticleResponse article) {
-        return requestManager.load(article.img);
+        // fitCenter keeps the image's own proportions in the wrap_content row image.
+        return requestManager.load(article.img).fitCenter();
     }
 
     public class ArticleHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -12,7 +12,6 @@ import android.preference.PreferenceManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
 import com.app.p5992FG.ui.detail.ArticleDetailFragment;
 
@@ -25,12 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GPNewsRadarApp.class, qualifiers = "h3000dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h3000dp")
 public class ArticleDetailTest {
 
     @AfterClass

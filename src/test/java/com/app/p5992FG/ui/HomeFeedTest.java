@@ -1,14 +1,15 @@
 package com.app.p5992FG.ui;
 
-import static com.app.p5992FG.ui.MainActivityTest.idle;
 import static com.app.p5992FG.ui.MainActivityTest.open;
 import static com.app.p5992FG.ui.MainActivityTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
 import com.app.p5992FG.ui.home.HomeFragment;
 
@@ -17,6 +18,7 @@ import app.ui.SavedArticlesUi;
 
 import feedserver.FeedServer;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -24,11 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GPNewsRadarApp.class, qualifiers = "h3000dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h3000dp")
 public class HomeFeedTest {
 
     @AfterClass
@@ -40,7 +40,8 @@ public class HomeFeedTest {
     static void until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
-            idle();
+            // Advances the clock too, so the layout frames the changes request are drawn.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
         }
     }
 
@@ -65,7 +66,8 @@ public class HomeFeedTest {
         assertEquals("Pole lap onboard", first.titleView.getText().toString().split("\n")[0]);
 
         // The ad row falls back to the native ad (no header bid here), drawn in model_ad_list.
-        until(() -> list.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.ad_headline) != null);
+        until(() -> list.findViewHolderForAdapterPosition(5) != null
+                && list.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.ad_headline) != null);
         assertNotNull(list.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.ad_headline));
     }
 }

@@ -18,11 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GPNewsRadarApp.class, qualifiers = "h3000dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h3000dp")
 public class SavedArticlesTest {
 
     @Test
