@@ -47,10 +47,10 @@ public class ArticleAdapter extends v<ArticleResponse, ArticleAdapter.ArticleHol
      */
     public static final int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
     /**
-     * Dividing by 0.5625 (9/16) makes the image taller than it is wide. A 1080 px wide screen
-     * gives 1080 / 0.5625 = 1920 px.
+     * Multiplying by 0.5625 (9/16) gives a 16:9 image. A 1080 px wide screen gives
+     * 1080 * 0.5625 = 607 px.
      */
-    public static final int imageHeight = (int) (screenWidth / 0.5625F);
+    public static final int imageHeight = (int) (screenWidth * 0.5625F);
     public final NativeAdController host;
     public final RequestManager requestManager;
     public final SpannableTextFormatter listener;
@@ -174,7 +174,7 @@ public class ArticleAdapter extends v<ArticleResponse, ArticleAdapter.ArticleHol
                 adUnit.b(320, 240);
                 adUnit.b(320, 100);
                 adUnit.b(300, 100);
-                adUnit.b(300, 600);
+                adUnit.b(300, 60);
                 k.a.a.f_2.a parameters = new k.a.a.f_2.a();
                 parameters.a = Arrays.asList(new a0[]{a0.b, a0.c});
                 adUnit.f = parameters;
@@ -231,9 +231,9 @@ public class ArticleAdapter extends v<ArticleResponse, ArticleAdapter.ArticleHol
                 // so the height is 385.4 / 1.7777778 = 216 (16:9).
                 float width = displayMetrics.widthPixels / displayMetrics.density - 26.0F;
                 int height = (int) (width / 1.7777778F);
-                // The id is the text after the first "v=", up to any later "v=". Without "v=" it
+                // The id is the text after the first "v=", up to the next "&". Without "v=" it
                 // is empty. It is html-encoded before going into the src.
-                String videoId = url.contains("v=") ? url.split("v=")[1].trim() : "";
+                String videoId = url.contains("v=") ? url.substring(url.indexOf("v=") + 2).split("&")[0].trim() : "";
                 body = " <iframe width=\"" + width + "\" height=\"" + height
                         + "\"  src=\"https://www.youtube.com/embed/" + TextUtils.htmlEncode(videoId)
                         + "\" frameborder= \"0\" allowfullscreen ></iframe>";
@@ -242,8 +242,8 @@ public class ArticleAdapter extends v<ArticleResponse, ArticleAdapter.ArticleHol
                 // can change the output where patterns overlap.
                 body = html.replace("-#039;", "\u2019")
                         .replace("-#39;", "\u2019")
-                        .replace("-#40;", "\u2019")
-                        .replace("-#41;", "\u2019")
+                        .replace("-#40;", "(")
+                        .replace("-#41;", ")")
                         .replace("-#160;", " ")
                         .replace("-#1089;", "c")
                         .replace("-#8211;", "\u2013")
@@ -255,11 +255,11 @@ public class ArticleAdapter extends v<ArticleResponse, ArticleAdapter.ArticleHol
                         .replace("-#8230;", "...")
                         .replace("-#8364;", "\u20ac")
                         .replace("-#8482;", "\u2122")
-                        .replace("-amp", "&")
+                        .replace("-amp;", "&")
                         .replace("-mdash", "\u2014")
                         .replace("-ldquo;", "\u201c")
                         .replace("-rdquo;", "\u201d")
-                        .replace("nbsp;", "\u201d")
+                        .replace("-rdquo", "\u201d")
                         .replace("-nbsp;", " ")
                         .replace("-rsquo;", "\u2019")
                         .replace("-lsquo;", "\u2018")

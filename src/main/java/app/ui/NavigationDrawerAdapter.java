@@ -69,13 +69,10 @@ public class NavigationDrawerAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.list_item_header, parent, false);
-
-            // highlight the first group header
-            if(groupPosition == 0){
-                // The background is set only when a header view is first inflated.
-                convertView.setBackgroundResource(R.color.colorAccent);
-            }
         }
+
+        // highlight the first group header; a reused header view loses the highlight
+        convertView.setBackgroundResource(groupPosition == 0 ? R.color.colorAccent : 0);
 
         ((TextView) convertView).setText(menuTitles[groupPosition]);
         return convertView;

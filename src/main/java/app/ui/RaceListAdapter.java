@@ -94,6 +94,7 @@ public class RaceListAdapter extends RecyclerView.Adapter<RaceListAdapter.RaceLi
         public final int imageWidth;
         public final int screenWidth;
         public final int imageSize;
+        public final RaceFlagTarget flagTarget;
 
         public RaceListHolder(RaceHeaderBinding headerBinding,
                               RequestManager requestManager, int screenWidth, int imageWidth, int imageSize) {
@@ -106,6 +107,7 @@ public class RaceListAdapter extends RecyclerView.Adapter<RaceListAdapter.RaceLi
             this.calendar = Calendar.getInstance();
             flagImageView = binding.gpImg;
             label = binding.raceName;
+            flagTarget = new RaceFlagTarget(this, imageSize, imageSize);
         }
 
         void bind(RaceEvent model) {
@@ -117,8 +119,9 @@ public class RaceListAdapter extends RecyclerView.Adapter<RaceListAdapter.RaceLi
             requestManager.load(flagUrl).diskCacheStrategy(DiskCacheStrategy.DATA).override(screenWidth, imageWidth).into(flagImageView);
 
             RequestBuilder<Drawable> iconImage = requestManager.load("https://static-05.appmachine.com/api/RawImage/" + model.flag);
-            // The flag becomes a 24dp square icon on the label through RaceFlagTarget.
-            iconImage.fitCenter().into(new RaceFlagTarget(this, imageSize, imageSize));
+            // The flag becomes a 24dp square icon on the label through the holder's one
+            // RaceFlagTarget, so a rebind cancels the previous race's request.
+            iconImage.fitCenter().into(flagTarget);
 
 
             // model.date must be non-null. The month name uses the default locale.

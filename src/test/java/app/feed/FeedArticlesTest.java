@@ -1,13 +1,20 @@
 package app.feed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
+
+import app.article.binding.AbstractHomeBinding;
+import app.model.ArticleArgs;
 
 import app.news.core.di.DaggerAppComponent;
 
@@ -20,12 +27,14 @@ import feedserver.FeedServer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +87,27 @@ public class FeedArticlesTest {
         await(home.items, null);
         home.setColumnCount(4);
         assertTrue(await(home.articles, articles).isEmpty());
+    }
+
+    @Test
+    public void anEmptyRiderListLoadsNothingAndLeavesTheRiderButtonsBlank() {
+        DaggerAppComponent component = (DaggerAppComponent) GPNewsRadarApp.appComponent;
+        HomeViewModel home = component.homeViewModelProvider.get();
+        Bundle article = new Bundle();
+        article.putString("rider", "HAM");
+        article.putString("lang", "EN");
+        home.repository.selectedArticle = new ArticleArgs(article);
+
+        home.items.setValue(Collections.emptyList());
+        home.publishItems();
+        assertNull(home.articles.getValue());
+
+        AbstractHomeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                R.layout.fragment_home, null, false);
+        binding.setViewModel(home);
+        binding.executePendingBindings();
+        assertEquals("", binding.radioSeven.getText().toString());
+        assertEquals("", binding.radioEight.getText().toString());
     }
 
     /** Waits until the value is set and differs from the given one. */

@@ -317,14 +317,14 @@ public class HomeBindingImpl extends AbstractHomeBinding implements ItemClickLis
                     }
 
 
-                    // A null list leaves the size at 0. Both size tests below are then true, and
-                    // the second label falls back to the empty string.
+                    // A null or empty list leaves the size at 0 and the first rider null. Both size
+                    // tests below are then true, and the second label falls back to the empty string.
                     if (viewModelRidersGetValue != null) {
                         // read viewModel.riders.getValue().size()
                         viewModelRidersGetValueSize = viewModelRidersGetValue.size();
 
                             // read viewModel.riders.getValue().get(0)
-                            viewModelRidersGetValueIndex0 = viewModelRidersGetValue.get(0);
+                            viewModelRidersGetValueIndex0 = viewModelRidersGetValueSize > 0 ? viewModelRidersGetValue.get(0) : null;
                     }
 
 

@@ -205,9 +205,9 @@ public class RaceDetailBindingImpl extends RaceDetailBinding {
       }
 
 
-      // read Html.fromHtml(descrStart)
-      descrStartFromHtml = Html.fromHtml(descrStart);
-      descrEndFromHtml = Html.fromHtml(descrEnd);
+      // read Html.fromHtml(descrStart); without a race both texts stay empty
+      descrStartFromHtml = descrStart == null ? null : Html.fromHtml(descrStart);
+      descrEndFromHtml = descrEnd == null ? null : Html.fromHtml(descrEnd);
     }
     if (dirtyFlagsSub3 != 0) {
       c.i.b.f_2.O(this.raceCeremony, raceCeremony);

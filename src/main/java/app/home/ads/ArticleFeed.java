@@ -49,9 +49,8 @@ public class ArticleFeed {
     public void onRidersLoaded(List<RiderInfo> riders) {
         // A pending selection sets rider and language indices before the feed is chosen.
         ArticleArgs args = selectedArticle;
-        if (args != null) {
-            // Needs a non-empty list whenever an article is selected, as the first rider is read
-            // first.
+        // An empty rider list leaves the selection to a later report.
+        if (args != null && !riders.isEmpty()) {
             boolean skip = riders.get(0).riderNameShort.equals(args.rider);
             {
                 //the first rider stays selected when the article belongs to it

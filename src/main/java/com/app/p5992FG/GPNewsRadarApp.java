@@ -160,15 +160,17 @@ public class GPNewsRadarApp extends Application {
                 c0.c(sp.getString("IABTCF_TCString", ""));
 
                 if (pcString != null && !pcString.equals("0") && !pcString.equals("1111111111")) {
-                    String LITCStr =  sp.getString("IABTCF_PurposeLegitimateInterests", "0");
+                    // Purposes past the end of a stored string count as refused.
+                    String LITCStr =  sp.getString("IABTCF_PurposeLegitimateInterests", "0") + "0000000000";
+                    pcString += "0000000000";
                     // Personalized ads need consent or legitimate interest for the required purposes
                     if (pcString.startsWith("1111") ||
                         (pcString.startsWith("1011") && LITCStr.charAt(1) == '1') ) {
 
                         // Index i of a TCF purpose string holds purpose i+1, so charAt(6) is
-                        // purpose 7.
-                        if ((((pcString.charAt(6) == '1' || LITCStr.charAt(6) == '1') && pcString.charAt(8) == '1') ||
-                            LITCStr.charAt(8) == '1') && pcString.charAt(9) == '1' || LITCStr.charAt(9) == '1') {
+                        // purpose 7. Purposes 7, 9 and 10 each need consent or legitimate interest.
+                        if ((pcString.charAt(6) == '1' || LITCStr.charAt(6) == '1') && (pcString.charAt(8) == '1' ||
+                            LITCStr.charAt(8) == '1') && (pcString.charAt(9) == '1' || LITCStr.charAt(9) == '1')) {
                             result = true;
                         }
                     }

@@ -73,6 +73,9 @@ public class BindingLayoutTest {
         assertEquals("Grand Prix of Somewhere", row.raceName.getText().toString());
 
         RaceDetailBinding page = inflate(R.layout.model_races_detail);
+        // The first pass can come before a race is set.
+        page.executePendingBindings();
+        assertEquals("Practice 2", page.practice2Label.getText().toString());
         page.setRace(race);
         page.executePendingBindings();
         assertEquals("Somewhere City", page.city.getText().toString());

@@ -56,6 +56,11 @@ public class AppStartTest {
         // Purpose 2 by legitimate interest instead of consent.
         assertTrue(personalizedAdsFor("1111111111", "1011111111", "0100000000"));
         assertFalse(personalizedAdsFor("1111111111", "1011111111", "0000000000"));
+        // Purpose 10 by legitimate interest alone does not stand in for refused purposes 7 and 9.
+        assertFalse(personalizedAdsFor("1111111111", "1111110010", "0000000001"));
+        // No stored legitimate interests, or a consent string shorter than ten purposes.
+        assertFalse(personalizedAdsFor("1111111111", "1011111111", null));
+        assertFalse(personalizedAdsFor("1111111111", "1111", "0000000000"));
     }
 
     @Test

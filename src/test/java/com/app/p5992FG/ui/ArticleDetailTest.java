@@ -5,6 +5,7 @@ import static com.app.p5992FG.ui.MainActivityTest.idle;
 import static com.app.p5992FG.ui.MainActivityTest.open;
 import static com.app.p5992FG.ui.MainActivityTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.p5992FG.R;
+import com.app.p5992FG.data.remote.response.ArticleResponse;
 import com.app.p5992FG.ui.detail.ArticleDetailFragment;
 
 import app.ui.ArticleAdapter;
@@ -64,6 +66,32 @@ public class ArticleDetailTest {
         detail.onOptionsItemSelected(new RoboMenuItem(R.id.menu_article_next));
         idle();
         assertEquals(2, detail.pager.getCurrentItem());
+    }
+
+    @Test
+    public void pageShowsTheDescriptionWithSpacesOrEmbedsTheVideo() throws Exception {
+        FeedServer.start();
+        MainActivity activity = open();
+        ArticleDetailFragment detail = tapRow(activity, 0);
+        ArticleAdapter.ArticleHolder page = (ArticleAdapter.ArticleHolder)
+                ((RecyclerView) detail.pager.getChildAt(0)).findViewHolderForAdapterPosition(0);
+
+        assertTrue(pageHtml(page, "https://example.com/a", "Pole-nbsp;lap").contains("<body>Pole lap</body>"));
+        assertTrue(pageHtml(page, "https://www.youtube.com/watch?v=abc123XYZ&t=42s", "")
+                .contains("youtube.com/embed/abc123XYZ\""));
+        assertTrue(pageHtml(page, "https://www.youtube.com/watch?v=", "").contains("youtube.com/embed/\""));
+    }
+
+    private static String pageHtml(ArticleAdapter.ArticleHolder page, String url, String description) {
+        ArticleResponse article = new ArticleResponse();
+        article.header = "Article";
+        article.domain = "example.com";
+        article.url = url;
+        article.description = description;
+        article.descriptionHTML = description;
+        article.epoch = System.currentTimeMillis() / 1000;
+        page.bind(article);
+        return article.newHtml;
     }
 
     @Test

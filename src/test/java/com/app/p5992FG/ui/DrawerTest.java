@@ -5,9 +5,12 @@ import static com.app.p5992FG.ui.MainActivityTest.idle;
 import static com.app.p5992FG.ui.MainActivityTest.open;
 import static com.app.p5992FG.ui.MainActivityTest.title;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 
@@ -43,6 +46,18 @@ public class DrawerTest {
 
         assertEquals("Ferrari", title(activity).toString());
         assertEquals(R.id.homeFragment, activity.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void onlyTheFirstHeaderIsHighlightedWhenHeaderViewsAreReused() {
+        MainActivity activity = open();
+        ExpandableListView menu = activity.findViewById(R.id.navigation_menu);
+        ExpandableListAdapter adapter = menu.getExpandableListAdapter();
+
+        View first = adapter.getGroupView(0, false, null, menu);
+        assertNull(adapter.getGroupView(1, false, first, menu).getBackground());
+        View second = adapter.getGroupView(1, false, null, menu);
+        assertNotNull(adapter.getGroupView(0, false, second, menu).getBackground());
     }
 
     @Test

@@ -49,8 +49,9 @@ public class SettingsFragment extends Fragment implements SharedPreferences.OnSh
                 || key.equals("IABTCF_PurposeLegitimateInterests")) {
             String purposeConsents =
                     sharedPreferences.getString("IABTCF_PurposeConsents", "0");
+            // Purposes past the end of a stored string count as refused.
             String purposeInterests =
-                    sharedPreferences.getString("IABTCF_PurposeLegitimateInterests", "0");
+                    sharedPreferences.getString("IABTCF_PurposeLegitimateInterests", "0") + "0000000000";
 
 
             // A missing gdprApplies value counts as 1, so GDPR is treated as applying by default.
@@ -68,9 +69,10 @@ public class SettingsFragment extends Fragment implements SharedPreferences.OnSh
             if (purposeConsents.equals("0") || purposeConsents.equals("1111111111")) {
                 personalizedAds = purposeConsents.equals("1111111111");
             } else if (purposeConsents.startsWith("1111") || (purposeConsents.startsWith("1011") && purposeInterests.charAt(1) == '1')) {
+                purposeConsents += "0000000000";
                 personalizedAds =
-                        ((purposeConsents.charAt(6) == '1' || purposeInterests.charAt(6) == '1') && purposeConsents.charAt(8) == '1' || purposeInterests.charAt(8) == '1')
-                                && purposeConsents.charAt(9) == '1' || purposeInterests.charAt(9) == '1';
+                        (purposeConsents.charAt(6) == '1' || purposeInterests.charAt(6) == '1') && (purposeConsents.charAt(8) == '1' || purposeInterests.charAt(8) == '1')
+                                && (purposeConsents.charAt(9) == '1' || purposeInterests.charAt(9) == '1');
             }
 
 

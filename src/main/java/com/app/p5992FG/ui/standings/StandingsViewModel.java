@@ -54,6 +54,8 @@ public class StandingsViewModel extends a0 {
             return;
         }
         selectedPosition.j(position);
+        // A request still running for the tab left is ended, so its answer never replaces this tab.
+        a();
         // A cached tab is shown directly without another request.
         List<StandingEntry> cachedEntries = standingsCache.get(position);
         if (cachedEntries != null) {

@@ -33,6 +33,12 @@ public class RacesCalendarViewModelTest {
         assertEquals(2021, first.get(Calendar.YEAR));
         assertEquals(Calendar.MARCH, first.get(Calendar.MONTH));
         assertEquals(28, first.get(Calendar.DAY_OF_MONTH));
+        // Every round is dated on its race day, the Sunday its sessions end on.
+        for (RaceEvent race : races) {
+            Calendar day = Calendar.getInstance();
+            day.setTime(race.date);
+            assertEquals(race.shortName, Calendar.SUNDAY, day.get(Calendar.DAY_OF_WEEK));
+        }
 
         // A second view model (the race detail pager's) gets the same calendar, not a second copy.
         assertSame(races, component.racesViewModelProvider.get().races.getValue());

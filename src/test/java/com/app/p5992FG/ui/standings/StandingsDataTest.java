@@ -44,6 +44,15 @@ public class StandingsDataTest {
         assertEquals("Max Verstappen", drivers.get(0).naam);
         assertEquals(sorted(numbers(drivers)), numbers(drivers));
 
+        // Back on the cached tab before tab 1's answer comes: that answer is not shown.
+        standings.selectTab(1);
+        standings.selectTab(0);
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertSame(drivers, standings.standings.getValue());
+
         standings.selectTab(1);
         List<StandingEntry> teams = await(standings.standings, drivers);
         assertEquals(Arrays.asList(1, 2, 3, 4, 10), numbers(teams));
