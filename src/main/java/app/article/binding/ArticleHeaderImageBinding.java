@@ -24,6 +24,8 @@ import com.app.p5992FG.R;
 public class ArticleHeaderImageBinding extends ArticleHeaderBinding {
     // bits: 1 = image url, 2 = text, 4 = full rebind
     public long dirtyFlags = -1L;
+    // One icon target per header, so a rebind cancels the previous article's icon request
+    private final TextDrawableTarget iconTarget;
 
     public ArticleHeaderImageBinding(DataBindingComponent component, View[] view) {
         this(component, view, bindViews(component, view));
@@ -34,6 +36,7 @@ public class ArticleHeaderImageBinding extends ArticleHeaderBinding {
               0,
             (TextView)object[0]);
         this.titleView.setTag(null);
+        this.iconTarget = new TextDrawableTarget(ViewUtils.iconSize, ViewUtils.iconSize, this.titleView);
         for (int i = 0; i < view.length; i++)
             view[i].setTag(R.id.dataBinding, this);
 
@@ -74,7 +77,7 @@ public class ArticleHeaderImageBinding extends ArticleHeaderBinding {
                 RequestManager glideApp = Glide.with(titleView.getContext());
                 RequestBuilder<Drawable> glideRequest = glideApp.asDrawable();
                 glideRequest = glideRequest.load(imageUrl.toString());
-                glideRequest.circleCrop().into(new TextDrawableTarget(sizeI, sizeI, titleView));
+                glideRequest.circleCrop().into(iconTarget);
             }
         }
 

@@ -142,7 +142,7 @@ public class RacesViewModel extends a0 {
             // parsing of them fails. The last session string uses a dot in one time, and the video
             // and ticket links are empty.
             dateParser.cache.add(new RaceEvent(22L, dateParser.parseDate("2021-12-05"), "Formula 1 Saudi Arabian Grand Prix 2021", "Saudi Grand Prix", "Jeddah",
-                    "TBA", "TBA", "TBA", "TBA", "TBA", "N/A", "2021", "N/A", "Fri 15:30 - 16:30", "Fri 19:00 - 20:00", "Sat 16:00 - 17:00", "Sat 19:00 - 20:00", "Sun 19:00 - 21:00", "Sun 20:15 - 20.30", "d01944f0-8259-11eb-909d-0003ffbb5e34", "d289c563-825b-11eb-909d-0003ffbb5e34", "3a8c6b05-825a-11eb-909d-0003ffbb5e34", "", "https://www.formula1.com/en/racing/2021/Saudi_Arabia/Circuit.html", ""));
+                    "TBA", "TBA", "TBA", "TBA", "TBA", "N/A", "2021", "N/A", "Fri 15:30 - 16:30", "Fri 19:00 - 20:00", "Sat 16:00 - 17:00", "Sat 19:00 - 20:00", "Sun 19:00 - 21:00", "Sun 21:15 - 21.30", "d01944f0-8259-11eb-909d-0003ffbb5e34", "d289c563-825b-11eb-909d-0003ffbb5e34", "3a8c6b05-825a-11eb-909d-0003ffbb5e34", "", "https://www.formula1.com/en/racing/2021/Saudi_Arabia/Circuit.html", ""));
             // This is the last add and gets id 23, so the list holds 23 entries after the first
             // construction. A new entry belongs here with id 24 to keep ids in call order.
             dateParser.cache.add(new RaceEvent(23L, dateParser.parseDate("2021-12-12"), "Formula 1 Etihad Airways Abu Dhabi Grand Prix 2021", "Abu Dhabi Grand Prix", "Abu Dhabi",
