@@ -5,11 +5,13 @@ import app.sorting.ArticleSorter;
 
 import com.app.p5992FG.data.remote.response.ArticleResponseList;
 
+import io.reactivex.functions.Function;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public final class ArticleSortFunction implements f.a.p.c_2 {
+public final class ArticleSortFunction implements Function {
     public final FeedStore store;
 
     public ArticleSortFunction(FeedStore feedStore) {
@@ -18,7 +20,7 @@ public final class ArticleSortFunction implements f.a.p.c_2 {
 
     // Sorts the articles of the response newest first and returns them
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         FeedStore store = this.store;
         ArticleResponseList response = (ArticleResponseList) o;
         ArticleSorter sorter = store.sorter;

@@ -2,9 +2,11 @@ package app.feed;
 
 import com.app.p5992FG.data.remote.response.ArticleResponse;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
-public final class FeedCacheConsumer implements f.a.p.b_2 {
+public final class FeedCacheConsumer implements Consumer {
     public final String feedId;
     public final FeedStore store;
 
@@ -19,7 +21,7 @@ public final class FeedCacheConsumer implements f.a.p.b_2 {
      * @param o - the list of articles
      */
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         FeedStore store = this.store;
         String feedId = this.feedId;
         List<ArticleResponse> articles = (List<ArticleResponse>) o;

@@ -5,13 +5,15 @@ import app.sorting.ArticleSorter;
 
 import com.app.p5992FG.data.remote.response.ArticleResponse;
 
+import io.reactivex.functions.Function;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Converts stored articles into article responses marked as saved.
  */
-public final class ArticleMapper implements f.a.p.c_2 {
+public final class ArticleMapper implements Function {
 
     public final ArticleSorter articleRepository;
 
@@ -24,7 +26,7 @@ public final class ArticleMapper implements f.a.p.c_2 {
      * list gives an empty list.
      */
     @Override
-    public final Object a(final Object items) {
+    public final Object apply(final Object items) {
         List<RemoteArticle> articles = (List<RemoteArticle>) items;
         // Sized to the input up front, since exactly one response is added per article.
         ArrayList<ArticleResponse> responses = new ArrayList<>(articles.size());

@@ -2,7 +2,9 @@ package app.feed2;
 
 import android.util.Log;
 
-public final class DisposeLogger implements f.a.p.a {
+import io.reactivex.functions.Action;
+
+public final class DisposeLogger implements Action {
 
     public static final DisposeLogger instance = new DisposeLogger();
 

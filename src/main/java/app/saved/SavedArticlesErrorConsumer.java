@@ -1,6 +1,8 @@
 package app.saved;
 
-public final class SavedArticlesErrorConsumer implements f.a.p.b_2 {
+import io.reactivex.functions.Consumer;
+
+public final class SavedArticlesErrorConsumer implements Consumer {
 
     /**
      * No fields are held, so one shared INSTANCE serves every caller.
@@ -8,7 +10,7 @@ public final class SavedArticlesErrorConsumer implements f.a.p.b_2 {
     public static final SavedArticlesErrorConsumer INSTANCE = new SavedArticlesErrorConsumer();
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
 
         // Errors are ignored.
         Throwable throwable = (Throwable) o;

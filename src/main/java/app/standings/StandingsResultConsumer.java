@@ -2,9 +2,11 @@ package app.standings;
 
 import com.app.p5992FG.ui.standings.StandingsViewModel;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
-public final class StandingsResultConsumer implements f.a.p.b_2 {
+public final class StandingsResultConsumer implements Consumer {
 
     public final StandingsViewModel viewModel;
     public final int key;
@@ -15,7 +17,7 @@ public final class StandingsResultConsumer implements f.a.p.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
 
         // The result must be a List or this cast throws; it is then stored in standingsCache under
         // key.

@@ -2,11 +2,14 @@ package app.ui;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
- * Shows the loaded flag at the start of the holder's label. On failure, all of the label's
- * compound drawables are cleared.
+ * Shows the loaded flag at the start of the holder's label. When the load is cleared, all of
+ * the label's compound drawables are cleared.
  */
-public class RaceFlagTarget extends d.c.a.t.h.c_2<Drawable> {
+public class RaceFlagTarget extends CustomTarget<Drawable> {
 
     public final RaceListAdapter.RaceListHolder holder;
 
@@ -16,12 +19,12 @@ public class RaceFlagTarget extends d.c.a.t.h.c_2<Drawable> {
     }
 
     @Override
-    public void b(Drawable resource, d.c.a.t.i.b_2<? super Drawable> transition) {
+    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         holder.label.setCompoundDrawablesWithIntrinsicBounds(resource, null, null, null);
     }
 
     @Override
-    public void f(Drawable errorDrawable) {
+    public void onLoadCleared(Drawable placeholder) {
         holder.label.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
     }
 }

@@ -3,15 +3,18 @@ package app.ui;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
- * Sets the loaded drawable at the start of textView. On failure, all compound drawables are
- * cleared.
+ * Sets the loaded drawable at the start of textView. When the load is cleared, all compound
+ * drawables are cleared.
  */
-public final class TextDrawableTarget extends d.c.a.t.h.c_2<Drawable> {
+public final class TextDrawableTarget extends CustomTarget<Drawable> {
   public final TextView textView;
 
   @Override
-  public void b(Drawable resource, d.c.a.t.i.b_2<? super Drawable> transition) {
+  public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
     this.textView.setCompoundDrawablesWithIntrinsicBounds(resource, null, null, null);
   }
 
@@ -21,7 +24,7 @@ public final class TextDrawableTarget extends d.c.a.t.h.c_2<Drawable> {
   }
 
   @Override
-  public void f(Drawable errorDrawable) {
+  public void onLoadCleared(Drawable placeholder) {
     this.textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
   }
 }

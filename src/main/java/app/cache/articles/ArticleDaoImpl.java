@@ -7,9 +7,8 @@ import app.f1.news.remote.RemoteArticle;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-
-import c.u.u.d_2;
 
 import io.reactivex.Flowable;
 
@@ -50,19 +49,19 @@ public final class ArticleDaoImpl extends ArticleDao {
                 try {
                     // Column indices are looked up once by name, so the loop does not depend on
                     // the table's column order.
-                    int columnIndexOrThrow = d_2.j(cursor, "article_id");
-                    int columnIndexOrThrow2 = d_2.j(cursor, "header");
-                    int columnIndexOrThrow3 = d_2.j(cursor, "url");
-                    int columnIndexOrThrow4 = d_2.j(cursor, "epoch");
-                    int columnIndexOrThrow5 = d_2.j(cursor, "description");
-                    int columnIndexOrThrow6 = d_2.j(cursor, "description_html");
-                    int columnIndexOrThrow7 = d_2.j(cursor, "domain");
-                    int columnIndexOrThrow8 = d_2.j(cursor, "dupe_list");
-                    int columnIndexOrThrow9 = d_2.j(cursor, "article_img");
-                    int columnIndexOrThrow10 = d_2.j(cursor, "img_width");
-                    int columnIndexOrThrow11 = d_2.j(cursor, "img_height");
-                    int columnIndexOrThrow12 = d_2.j(cursor, "saved");
-                    int columnIndexOrThrow13 = d_2.j(cursor, "double_img");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "article_id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "header");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "epoch");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "description_html");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "domain");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "dupe_list");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "article_img");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "img_width");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "img_height");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "saved");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "double_img");
                     // Sized to the row count. An empty table yields an empty list, never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

@@ -2,10 +2,12 @@ package app.home.ads;
 
 import com.app.p5992FG.data.remote.response.ArticleResponse;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 //records the position of the selected article in the loaded list
-public final class ArticleIndexConsumer implements f.a.p.b_2<List<ArticleResponse>> {
+public final class ArticleIndexConsumer implements Consumer<List<ArticleResponse>> {
 
     public final ArticleFeed feed;
 
@@ -14,7 +16,7 @@ public final class ArticleIndexConsumer implements f.a.p.b_2<List<ArticleRespons
     }
 
     @Override
-    public final void a(List<ArticleResponse> articles) {
+    public final void accept(List<ArticleResponse> articles) {
         //if article has been selected
         if (feed.selectedArticle != null) {
             // Throws NumberFormatException unless articleID is a plain number; ids are compared as

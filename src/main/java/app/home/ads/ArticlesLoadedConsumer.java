@@ -5,9 +5,11 @@ import app.home.nav.HomeViewModelHolder;
 import com.app.p5992FG.data.remote.response.ArticleResponse;
 import com.app.p5992FG.ui.home.HomeViewModel;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
-public final class ArticlesLoadedConsumer implements f.a.p.b_2<List<ArticleResponse>> {
+public final class ArticlesLoadedConsumer implements Consumer<List<ArticleResponse>> {
 
     public final ArticleFeed feed;
 
@@ -16,7 +18,7 @@ public final class ArticlesLoadedConsumer implements f.a.p.b_2<List<ArticleRespo
     }
 
     @Override
-    public final void a(List<ArticleResponse> articles) {
+    public final void accept(List<ArticleResponse> articles) {
         // The list is stored even when no view model holder is attached yet.
         feed.articles = articles;
         HomeViewModelHolder<List<ArticleResponse>> resource = feed.articlesResource;

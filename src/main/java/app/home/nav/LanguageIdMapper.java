@@ -1,14 +1,14 @@
 package app.home.nav;
 
-import c.c.a.c.a;
+import androidx.arch.core.util.Function;
 
 import com.app.p5992FG.R;
 
-public final class LanguageIdMapper implements a {
+public final class LanguageIdMapper implements Function {
     public static final LanguageIdMapper instance = new LanguageIdMapper();
 
-    @Override // c.c.a.c.a
-    public final Object a(Object input) {
+    @Override
+    public final Object apply(Object input) {
         int id;
         // Indices 1 to 5 pick their language ids; 0, negatives and anything above 5 fall back to
         // English.

@@ -2,6 +2,8 @@ package app.home.nav;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import com.app.p5992FG.R;
 
 import java.util.HashMap;
@@ -9,7 +11,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the detail screen that carries a required position.
  */
-public class ShowDetailedAction implements c.u.i_2 {
+public class ShowDetailedAction implements NavDirections {
     public final HashMap values;
 
     /**
@@ -20,8 +22,8 @@ public class ShowDetailedAction implements c.u.i_2 {
         this.values.put("position", Integer.valueOf(position));
     }
 
-    @Override // c.u.i_2
-    public Bundle a() {
+    @Override
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         // The key is always set by the constructor, so the bundle always holds the position that
         // ArticleDetailFragmentArgs.fromBundle requires.
@@ -31,8 +33,8 @@ public class ShowDetailedAction implements c.u.i_2 {
         return __outBundle;
     }
 
-    @Override // c.u.i_2
-    public int b() {
+    @Override
+    public int getActionId() {
         return R.id.showDetailed;
     }
 

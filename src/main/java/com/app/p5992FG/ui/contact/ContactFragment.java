@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import c.o.b.m;
-
 import com.app.p5992FG.R;
 
 import app.article.binding.ButtonBarBinding;

@@ -12,12 +12,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.o.b.m;
 import c.r.a0;
 import c.r.c0;
 
 import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
+import com.bumptech.glide.Glide;
 
 import app.ui.ArticleAdapter;
 import app.news.core.di.DaggerAppComponent;
@@ -46,7 +46,7 @@ public class ArticleDetailFragment extends Fragment {
         DaggerAppComponent appComponent = GPNewsRadarApp.appComponent;
         DaggerAppComponent component = (DaggerAppComponent) appComponent;
         adapter = new ArticleAdapter(component.nativeAdControllerProvider.get(), component.spannableTextFormatter(),
-                d.c.a.c_2.e(this));
+                Glide.with(this));
         pager.setAdapter(adapter);
 
         pageChangeCallback = new ArticlePageChangeCallback(this, viewModel);

@@ -22,15 +22,16 @@ import app.ui.SavedArticlesUi;
 import app.core.threading.AppExecutors;
 import app.article.binding.AbstractHomeBinding;
 import app.news.core.di.DaggerAppComponent;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader;
+import com.bumptech.glide.util.ViewPreloadSizeProvider;
 import app.home.nav.HomeLanguageSelectListener;
 import app.home.nav.HomeListObserver;
 import app.home.nav.HomeNavigationObserver;
 import app.util.ListItemSpacingDecoration;
 import app.util.ProviderViewModelFactory;
 import app.util.SpannableTextFormatter;
-import d.c.a.v.k_2;
 
 /**
  * O() creates the binding and view model, and E() builds the adapter on that binding. Q() nulls
@@ -50,9 +51,9 @@ public class HomeFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
 
         RecyclerView recyclerView = binding.recyclerView;
-        k_2 helper = new k_2<>();
+        ViewPreloadSizeProvider helper = new ViewPreloadSizeProvider<>();
         AppExecutors appExecutors = ((DaggerAppComponent) appComponent).appExecutorsProvider.get();
-        RequestManager requestManager = d.c.a.c_2.e(this);
+        RequestManager requestManager = Glide.with(this);
         SpannableTextFormatter textFormatter = ((DaggerAppComponent) appComponent).spannableTextFormatter();
         final HomeLanguageSelectListener languageSelectListener = new HomeLanguageSelectListener(viewModel);
         adapter = new SavedArticlesUi(appExecutors, requestManager, helper, textFormatter, languageSelectListener);

@@ -15,6 +15,7 @@ import c.r.a0;
 
 import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
+import com.bumptech.glide.Glide;
 
 import app.races.RaceDetailObserver;
 import app.ui.RaceDetailAdapter;
@@ -22,7 +23,6 @@ import app.article.binding.AbstractPagerBinding;
 import app.news.core.di.DaggerAppComponent;
 import app.client.core.ui.navigation.RaceDetailFragmentArgs;
 import app.util.ProviderViewModelFactory;
-import d.c.a.c_2;
 
 /**
  * Shows races in a ViewPager2; it shares one RacesViewModel with RacesFragment because both look
@@ -51,7 +51,7 @@ public class RaceDetailFragment extends Fragment {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     // Reuses the activity-scoped view model or creates it through the factory.
-    String key = d.a.b.a.a.j("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+    String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
     // isInstance is false for null, so a missing entry is created; an entry of another type under
     // this key is replaced.
       // Whatever was stored under the key before gets a() called once it leaves the map.
@@ -71,7 +71,7 @@ public class RaceDetailFragment extends Fragment {
       Bundle savedInstanceState) {
     AbstractPagerBinding binding =
         e_2.c(inflater, R.layout.fragment_race_detail, container, false);
-    adapter = new RaceDetailAdapter(c_2.e(this));
+    adapter = new RaceDetailAdapter(Glide.with(this));
     viewPager = binding.viewPager;
     viewPager.setAdapter(adapter);
     // viewModel is only set in K, so O would hit null if K had not run. The observer gets the

@@ -14,12 +14,12 @@ import c.r.a0;
 
 import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
+import com.bumptech.glide.Glide;
 
 import app.races.RacesObserver;
 import app.ui.RaceListAdapter;
 import app.news.core.di.DaggerAppComponent;
 import app.util.ProviderViewModelFactory;
-import d.c.a.c_2;
 
 /**
  * Shows the race list; it shares the activity-scoped RacesViewModel with RaceDetailFragment
@@ -40,7 +40,7 @@ public class RacesFragment extends Fragment {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     // Reuses the activity-scoped view model or creates it through the factory.
-    String key = d.a.b.a.a.j("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+    String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
       // Without d0 support the instance comes straight from the component's provider, not from a
       // creation method on the factory.
       // Another object stored under this key is replaced, and a() is called on it.
@@ -57,7 +57,7 @@ public class RacesFragment extends Fragment {
     RecyclerView rv = view.findViewById(R.id.rv_races);
 
     // A new adapter is made for each view; only the RecyclerView and RacesObserver keep it.
-    RaceListAdapter adapter = new RaceListAdapter(c_2.e(this));
+    RaceListAdapter adapter = new RaceListAdapter(Glide.with(this));
 
     rv.setAdapter(adapter);
     // The list's size does not depend on the adapter contents, so RecyclerView can skip relayout

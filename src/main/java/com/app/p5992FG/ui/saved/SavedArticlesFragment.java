@@ -15,6 +15,8 @@ import c.r.c0;
 import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
 import com.app.p5992FG.data.remote.response.ArticleResponse;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.util.ViewPreloadSizeProvider;
 
 import app.ui.SavedArticlesUi;
 import app.news.core.di.DaggerAppComponent;
@@ -22,8 +24,6 @@ import app.saved.SavedArticleSelectionListener;
 import app.saved.SavedArticlesObserver;
 import app.util.ListItemSpacingDecoration;
 import app.util.ProviderViewModelFactory;
-import d.c.a.c_2;
-import d.c.a.v.k_2;
 
 /**
  * Unlike the race screens, the view model comes from this fragment's own store h(). The lookup
@@ -44,8 +44,8 @@ public class SavedArticlesFragment extends Fragment {
   /**
    * The same stream instance goes to every adapter built by successive O calls.
    */
-  public final k_2<ArticleResponse> articleStream =
-      new k_2<>();
+  public final ViewPreloadSizeProvider<ArticleResponse> articleStream =
+      new ViewPreloadSizeProvider<>();
 
   @Override
   public View onCreateView(
@@ -61,7 +61,7 @@ public class SavedArticlesFragment extends Fragment {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     // Reuses the fragment-scoped view model or creates it through the factory.
-    String key = d.a.b.a.a.j("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+    String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
     SavedArticlesViewModel viewModel = new ViewModelProvider(this, factory).get(key, SavedArticlesViewModel.class);
 
     DaggerAppComponent appGraph = GPNewsRadarApp.appComponent;
@@ -69,7 +69,7 @@ public class SavedArticlesFragment extends Fragment {
     DaggerAppComponent component = (DaggerAppComponent) appGraph;
     // adapter is replaced on every view creation; the earlier one is only reachable from its old
     // RecyclerView.
-    adapter = new SavedArticlesUi(component.appExecutorsProvider.get(), c_2.e(this), articleStream, component.spannableTextFormatter(), SavedArticleSelectionListener.INSTANCE);
+    adapter = new SavedArticlesUi(component.appExecutorsProvider.get(), Glide.with(this), articleStream, component.spannableTextFormatter(), SavedArticleSelectionListener.INSTANCE);
 
     // Each O call inflates a fresh RecyclerView, so the decoration is added once per list.
     rv_saved_articles.addItemDecoration(spacingDecoration);

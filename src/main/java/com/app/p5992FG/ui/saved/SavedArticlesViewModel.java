@@ -13,6 +13,7 @@ import app.saved.SavedArticlesErrorConsumer;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Collections;
@@ -39,7 +40,7 @@ public class SavedArticlesViewModel extends a0 {
     // receive.
     List fallback = Collections.emptyList();
     Objects.requireNonNull(fallback, "item is null");
-    f.a.p.b_2 onNext = (f.a.p.b_2<List>) articles::k;
+    Consumer<List> onNext = articles::k;
     // The mapper runs before the fallback, so a failure in the mapper also reaches the empty-list
     // fallback.
     Disposable observer = source.observeOn(observeScheduler).map(mapper).onErrorReturnItem(fallback).subscribe(onNext, SavedArticlesErrorConsumer.INSTANCE);

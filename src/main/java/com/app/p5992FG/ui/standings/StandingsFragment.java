@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.l.e_2;
 import c.r.a0;
 import c.r.c0;
-import c.v.b.q;
 
 import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
@@ -65,7 +65,7 @@ public class StandingsFragment extends Fragment {
         StandingsAdapter adapter = new StandingsAdapter();
         RecyclerView standingsList = standingsBinding.standingsList;
         standingsList.addItemDecoration(
-                new q(requireContext(), 1));
+                new DividerItemDecoration(requireContext(), 1));
         standingsList.setHasFixedSize(true);
         standingsList.setAdapter(adapter);
 

@@ -11,11 +11,10 @@ import app.model.StandingEntry;
 import app.standings.StandingsErrorConsumer;
 import app.standings.StandingsResultConsumer;
 
-import f.a.p.b_2;
-
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -78,7 +77,7 @@ public class StandingsViewModel extends a0 {
         Single observedObjects = subscribedObjects.observeOn(observeScheduler);
         StandingsMapper mapper = StandingsMapper.instance;
         Single mappedStandings = observedObjects.map(mapper).doOnSuccess(new StandingsResultConsumer(this, position));
-        b_2 resultConsumer = (b_2<List>) standings::k;
+        Consumer<List> resultConsumer = standings::k;
         StandingsErrorConsumer errorConsumer = StandingsErrorConsumer.INSTANCE;
         Disposable observer = mappedStandings.subscribe(resultConsumer, errorConsumer);
         // Only the latest subscription is kept, so a() can end only that one.
