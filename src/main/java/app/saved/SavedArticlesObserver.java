@@ -18,7 +18,7 @@ public final class SavedArticlesObserver implements r<List> {
     public final void d(List newData) {
 
         // The list goes on unchanged, with no copy or null check here.
-        adapter.c_5.b(newData, null);
+        adapter.submitList(newData, null);
 
     }
 }

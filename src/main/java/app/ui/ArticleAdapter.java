@@ -12,10 +12,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.v.b.v;
 
 import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
@@ -39,7 +39,7 @@ import k.a.a.a0;
  * Adapter over ArticleResponse items. All holders share one ImageUrlParser instance and its static
  * htmlBuilder, so both hold state that every bind rewrites.
  */
-public class ArticleAdapter extends v<ArticleResponse, ArticleAdapter.ArticleHolder> {
+public class ArticleAdapter extends ListAdapter<ArticleResponse, ArticleAdapter.ArticleHolder> {
 
     /**
      * Read once, at class load, from the system display metrics. Later size changes do not update
@@ -63,26 +63,26 @@ public class ArticleAdapter extends v<ArticleResponse, ArticleAdapter.ArticleHol
         this.listener = listener;
         this.htmlFormatter = new ImageUrlParser();
 
-        g(true);
+        setHasStableIds(true);
     }
 
     @Override
-    public long b(int position) {
-        ArticleResponse item = c_5.f.get(position);
+    public long getItemId(int position) {
+        ArticleResponse item = getItem(position);
         // Returns -1 for a null slot. Otherwise returns the article's own id.
         return item == null ? -1L : item.id;
     }
 
     @Override
-    public ArticleHolder e(ViewGroup parent, int viewType) {
-        ArticleDetailBinding binding = (ArticleDetailBinding) c.l.e_2.c(LayoutInflater.from(parent.getContext()),
+    public ArticleHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ArticleDetailBinding binding = (ArticleDetailBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.model_article_detail, parent, false);
         return new ArticleHolder(binding, requestManager, listener, htmlFormatter, host);
     }
 
     @Override
-    public void d(ArticleHolder holder, int position) {
-        final ArticleResponse model = c_5.f.get(position);
+    public void onBindViewHolder(ArticleHolder holder, int position) {
+        final ArticleResponse model = getItem(position);
         // A null item is skipped, and bind is never called for it.
         if (model == null)
             return;
@@ -95,7 +95,7 @@ public class ArticleAdapter extends v<ArticleResponse, ArticleAdapter.ArticleHol
      * @param holder The ViewHolder for the view being recycled
      */
     @Override
-    public void f(ArticleHolder holder) {
+    public void onViewRecycled(ArticleHolder holder) {
         holder.unbind();
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.p5992FG.R;
@@ -57,7 +58,7 @@ public class RaceDetailAdapter extends RecyclerView.Adapter<RaceDetailAdapter.Ra
 
     @Override
     public RaceDetailHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RaceDetailBinding binding = (RaceDetailBinding) c.l.e_2.c(LayoutInflater.from(parent.getContext()),
+        RaceDetailBinding binding = (RaceDetailBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.model_races_detail, parent, false);
         return new RaceDetailHolder(binding, requestManager, imageWidth, screenWidth);
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.p5992FG.R;
@@ -69,7 +70,7 @@ public class RaceListAdapter extends RecyclerView.Adapter<RaceListAdapter.RaceLi
 
     @Override
     public RaceListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RaceHeaderBinding binding = (RaceHeaderBinding) c.l.e_2.c(LayoutInflater.from(parent.getContext()),
+        RaceHeaderBinding binding = (RaceHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.model_races_list, parent, false);
         RaceListHolder holder = new RaceListHolder(binding, this.requestManager, this.screenWidth, this.imageWidth, this.imageSize);
         // One listener per holder is attached at creation and holds both the adapter and the

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.p5992FG.R;
@@ -30,7 +31,7 @@ import java.util.List;
  * The article list of Home and Saved. Each row uses the layout ArticleResponse.getViewType() names;
  * a tapped row reports its index in the list to the listener.
  */
-public class SavedArticlesUi extends c.v.b.v<ArticleResponse, SavedArticlesUi.ArticleHolder>
+public class SavedArticlesUi extends ListAdapter<ArticleResponse, SavedArticlesUi.ArticleHolder>
         implements ListPreloader.PreloadModelProvider<ArticleResponse> {
 
     /** Binding variable ids of the row layouts. */
@@ -74,7 +75,7 @@ public class SavedArticlesUi extends c.v.b.v<ArticleResponse, SavedArticlesUi.Ar
 
     /** onCreateViewHolder */
     @Override
-    public ArticleHolder e(ViewGroup parent, int viewType) {
+    public ArticleHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
         binding.setVariable(VAR_FORMATTER, formatter);
         ArticleHolder holder = new ArticleHolder(binding);
@@ -84,7 +85,7 @@ public class SavedArticlesUi extends c.v.b.v<ArticleResponse, SavedArticlesUi.Ar
 
     /** onBindViewHolder */
     @Override
-    public void d(ArticleHolder holder, int position) {
+    public void onBindViewHolder(ArticleHolder holder, int position) {
         ArticleResponse article = getItem(position);
         holder.index = position;
         holder.binding.setVariable(VAR_ARTICLE, article);

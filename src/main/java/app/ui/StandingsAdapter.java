@@ -3,6 +3,7 @@ package app.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.p5992FG.R;
@@ -19,7 +20,7 @@ public class StandingsAdapter extends RecyclerView.Adapter<BindingViewHolder<Sta
 
     @Override
     public BindingViewHolder<StandingItemBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BindingViewHolder<>(c.l.e_2.c(LayoutInflater.from(parent.getContext()),
+        return new BindingViewHolder<>(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.model_standings, parent, false));
     }
 

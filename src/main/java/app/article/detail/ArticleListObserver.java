@@ -1,7 +1,6 @@
 package app.article.detail;
 
 import c.r.r;
-import c.v.b.v;
 
 import app.ui.ArticleAdapter;
 
@@ -16,9 +15,8 @@ public final class ArticleListObserver implements r {
 
     @Override
     public final void d(Object obj) {
-        v listAdapter = this.adapter;
         List list = (List) obj;
         // Hands the emitted list to the adapter, with no callback to run afterwards.
-        listAdapter.c_5.b(list, null);
+        adapter.submitList(list, null);
     }
 }

@@ -17,6 +17,6 @@ public final class HomeListObserver implements r {
     public final void d(Object list) {
         // The scroll runnable is passed along with the list so the saved position is restored once
         // the adapter has it.
-        this.fragment.adapter.c_5.b((List) list, new HomeScrollRunnable(this.fragment));
+        this.fragment.adapter.submitList((List) list, new HomeScrollRunnable(this.fragment));
     }
 }

@@ -6,9 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.e_2;
 import c.r.a0;
 import c.r.c0;
 
@@ -27,14 +28,14 @@ import java.util.Objects;
  * Dialog that shows an admin message. Its view model is kept in this fragment's store under a key
  * built from the class name, so a later call finds the same instance.
  */
-public class AdminNotificationDialogFragment extends c.o.b.b_2 {
+public class AdminNotificationDialogFragment extends DialogFragment {
 
     public AdminNotificationDialogBinding binding;
     public AdminNotificationDialogViewModel viewModel;
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (AdminNotificationDialogBinding) e_2.c(inflater, R.layout.custom_dialog_admin, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (AdminNotificationDialogBinding) DataBindingUtil.inflate(inflater, R.layout.custom_dialog_admin, container, false);
         // Fails with a NullPointerException before any view model is built if the app component
         // has not been set.
         Objects.requireNonNull((DaggerAppComponent) GPNewsRadarApp.appComponent);
@@ -56,12 +57,12 @@ public class AdminNotificationDialogFragment extends c.o.b.b_2 {
         binding.setViewModel(viewModel);
         // The dialog gets this view as its content once the view exists, so its window feature is
         // requested here.
-        A0().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        requireDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         return binding.getRoot();
     }
 
     @Override
-    public void i0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.event.f(getViewLifecycleOwner(), new AdminSnackbarObserver(this));
     }

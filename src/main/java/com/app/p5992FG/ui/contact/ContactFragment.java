@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.app.p5992FG.R;
@@ -17,7 +18,7 @@ public class ContactFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ButtonBarBinding binding = (ButtonBarBinding) c.l.e_2.c(inflater, R.layout.fragment_contact, container, false);
+        ButtonBarBinding binding = (ButtonBarBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_contact, container, false);
         binding.setClickListener(this);
         return binding.getRoot();
     }

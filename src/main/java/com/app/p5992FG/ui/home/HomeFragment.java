@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -76,7 +77,7 @@ public class HomeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (AbstractHomeBinding) c.l.e_2.c(inflater, R.layout.fragment_home, container, false);
+        binding = (AbstractHomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         appComponent = GPNewsRadarApp.appComponent;
         c0 factory = new ProviderViewModelFactory<>(((DaggerAppComponent) appComponent).homeViewModelProvider);
 

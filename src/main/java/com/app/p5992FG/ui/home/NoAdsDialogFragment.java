@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.app.p5992FG.R;
 
 import app.home.nav.NoAdsCookieSettingsClickListener;
@@ -13,21 +15,21 @@ import app.home.nav.NoAdsSubscribeClickListener;
 
 /**
  * Dialog with cookie settings and subscribe buttons. Both ids must exist in the inflated layout,
- * or findViewById returns null and i0 throws.
+ * or findViewById returns null and onViewCreated throws.
  */
-public class NoAdsDialogFragment extends c.o.b.b_2 {
+public class NoAdsDialogFragment extends DialogFragment {
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Drops the dialog's title bar so only the inflated layout shows.
-        A0().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        requireDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Inflate the dialog layout
         return inflater.inflate(R.layout.custom_dialog_no_consent, container, false);
     }
 
     @Override
-    public void i0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.settings_button).setOnClickListener(new NoAdsCookieSettingsClickListener(this));
         view.findViewById(R.id.no_ads_button).setOnClickListener(new NoAdsSubscribeClickListener(this));
     }

@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.l.e_2;
 import c.r.a0;
 
 import com.app.p5992FG.GPNewsRadarApp;
@@ -70,7 +70,7 @@ public class RaceDetailFragment extends Fragment {
       ViewGroup container,
       Bundle savedInstanceState) {
     AbstractPagerBinding binding =
-        e_2.c(inflater, R.layout.fragment_race_detail, container, false);
+        DataBindingUtil.inflate(inflater, R.layout.fragment_race_detail, container, false);
     adapter = new RaceDetailAdapter(Glide.with(this));
     viewPager = binding.viewPager;
     viewPager.setAdapter(adapter);

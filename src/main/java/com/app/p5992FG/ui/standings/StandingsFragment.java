@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.l.e_2;
 import c.r.a0;
 import c.r.c0;
 
@@ -31,8 +31,8 @@ public class StandingsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater,
                   ViewGroup container, Bundle savedInstanceState) {
-        standingsBinding = (AbstractStandingsBinding) e_2
-                .c(inflater, R.layout.fragment_standings, container, false);
+        standingsBinding = (AbstractStandingsBinding) DataBindingUtil
+                .inflate(inflater, R.layout.fragment_standings, container, false);
 
         g.a.a viewModelProvider = ((DaggerAppComponent) GPNewsRadarApp.appComponent).standingsViewModelProvider;
         c0 factory = new ProviderViewModelFactory<StandingsViewModel>(viewModelProvider);

@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.e_2;
 import c.r.a0;
 import c.r.c0;
 
@@ -30,8 +30,8 @@ public class SubscriptionFragment extends Fragment implements f_2 {
     @Override
     public View onCreateView(LayoutInflater inflater,
                   ViewGroup container, Bundle savedInstanceState) {
-        subscriptionBinding = (AbstractSubscriptionBinding) e_2
-                .c(inflater, R.layout.fragment_subscription, container, false);
+        subscriptionBinding = (AbstractSubscriptionBinding) DataBindingUtil
+                .inflate(inflater, R.layout.fragment_subscription, container, false);
 
         // Reuses the view model stored under the default key or creates and stores a new one
         // The fragment's own factory is used, which works because SubscriptionViewModel has a

@@ -6,9 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-
-import c.l.e_2;
 
 import com.app.p5992FG.R;
 
@@ -37,7 +36,7 @@ public class WebViewFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater,
                   ViewGroup container, Bundle savedInstanceState) {
         AbstractWebBinding webBinding =
-                (AbstractWebBinding) e_2.c(inflater, R.layout.fragment_web_view, container, false);
+                (AbstractWebBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_web_view, container, false);
 
         webBinding.setUrl(url);
 
