@@ -1,10 +1,10 @@
 package app.util;
 
-import c.r.a0;
-import c.r.c0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 @SuppressWarnings("unchecked")
-public class ProviderViewModelFactory<VM extends a0> implements c0 {
+public class ProviderViewModelFactory<VM extends ViewModel> implements ViewModelProvider.Factory {
 
     public final g.a.a<VM> viewModelProvider;
 
@@ -13,7 +13,7 @@ public class ProviderViewModelFactory<VM extends a0> implements c0 {
     }
 
     @Override
-    public <T extends a0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // modelClass is ignored; the unchecked cast lets a wrong type fail only where the result
         // is used.
         return (T) viewModelProvider.get();

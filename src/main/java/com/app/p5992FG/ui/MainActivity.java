@@ -41,8 +41,6 @@ import app.ui.main.ShareIntentObserver;
 import app.ui.main.WebViewNavigator;
 import app.util.ProviderViewModelFactory;
 
-import c.r.c0;
-
 import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
 import com.google.android.ump.ConsentDebugSettings;
@@ -101,7 +99,7 @@ public class MainActivity extends AppCompatActivity {
         // second copy.
         MainLayoutBinding binding = (MainLayoutBinding) DataBindingUtil.bind(((ViewGroup) root).getChildAt(0), bindingComponent);
         g.a.a viewModelProvider = ((DaggerAppComponent) GPNewsRadarApp.appComponent).viewModelProvider;
-        c0 factory = new ProviderViewModelFactory<>(viewModelProvider);
+        ViewModelProvider.Factory factory = new ProviderViewModelFactory<>(viewModelProvider);
         String canonicalName = MainActivityViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

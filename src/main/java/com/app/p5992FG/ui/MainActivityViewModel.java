@@ -2,7 +2,8 @@ package com.app.p5992FG.ui;
 
 import android.util.Pair;
 
-import c.r.a0;
+import androidx.lifecycle.ViewModel;
+
 import c.r.q;
 
 import app.home.ads.ArticleFeed;
@@ -15,7 +16,7 @@ import java.util.List;
  * Keeps the drawer's team names, the current selection and the title, all of which outlive
  * activity recreation.
  */
-public class MainActivityViewModel extends a0 {
+public class MainActivityViewModel extends ViewModel {
 
     public final RiderSource repository;
     public final List<String> titles;

@@ -8,10 +8,8 @@ import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
-import c.r.a0;
-import c.r.c0;
 
 import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
@@ -40,7 +38,7 @@ public class AdminNotificationDialogFragment extends DialogFragment {
         // has not been set.
         Objects.requireNonNull((DaggerAppComponent) GPNewsRadarApp.appComponent);
         AdminViewModelFactory provider = AdminViewModelFactory.InstanceHolder.instance;
-        c0 factory = new ProviderViewModelFactory<>(provider);
+        ViewModelProvider.Factory factory = new ProviderViewModelFactory<>(provider);
 
         // look up the view model in this fragment's store, creating it when missing
         String canonicalName = AdminNotificationDialogViewModel.class.getCanonicalName();
@@ -50,7 +48,7 @@ public class AdminNotificationDialogFragment extends DialogFragment {
         // The key must match for every lookup of this class in this store. A different key would
         // create a second instance instead of reusing the first.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        a0 model = new ViewModelProvider(this, factory).get(key, AdminNotificationDialogViewModel.class);
+        ViewModel model = new ViewModelProvider(this, factory).get(key, AdminNotificationDialogViewModel.class);
         viewModel = (AdminNotificationDialogViewModel) model;
         // A reused view model keeps its old value, so the text is cleared on each new view.
         viewModel.message.k("");

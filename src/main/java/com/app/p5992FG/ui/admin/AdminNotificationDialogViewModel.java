@@ -1,6 +1,7 @@
 package com.app.p5992FG.ui.admin;
 
-import c.r.a0;
+import androidx.lifecycle.ViewModel;
+
 import c.r.q;
 
 import app.util.SingleEventLiveData;
@@ -8,11 +9,11 @@ import app.util.SingleEventLiveData;
 /**
  * Holds the dialog text and one-shot events. It owns nothing to release, so a() is empty.
  */
-public class AdminNotificationDialogViewModel extends a0 {
+public class AdminNotificationDialogViewModel extends ViewModel {
 
     public final q<String> message = new q<>();
     public final SingleEventLiveData<String> event = new SingleEventLiveData<>();
 
     @Override
-    public void a() {}
+    public void onCleared() {}
 }

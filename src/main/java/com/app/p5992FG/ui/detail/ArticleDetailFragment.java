@@ -12,9 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.r.a0;
-import c.r.c0;
-
 import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
 import com.bumptech.glide.Glide;
@@ -63,7 +60,7 @@ public class ArticleDetailFragment extends Fragment {
             // turn on the options menu
         setHasOptionsMenu(true);
         pager = new ViewPager2(requireContext());
-        c0 factory = new ProviderViewModelFactory<>(((DaggerAppComponent) GPNewsRadarApp.appComponent).detailViewModelProvider);
+        ViewModelProvider.Factory factory = new ProviderViewModelFactory<>(((DaggerAppComponent) GPNewsRadarApp.appComponent).detailViewModelProvider);
 
         // look up the view model in this fragment's store, creating it when missing
         String canonicalName = ArticleDetailViewModel.class.getCanonicalName();

@@ -2,7 +2,8 @@ package com.app.p5992FG.ui.detail;
 
 import android.content.SharedPreferences;
 
-import c.r.a0;
+import androidx.lifecycle.ViewModel;
+
 import c.r.q;
 
 import com.app.p5992FG.data.remote.response.ArticleResponse;
@@ -16,9 +17,9 @@ import java.util.List;
 
 /**
  * Shares the article list with the feed and counts page changes for interstitial ads. The count is
- * saved under "ad_counter" when a() runs.
+ * saved under "ad_counter" when onCleared() runs.
  */
-public class ArticleDetailViewModel extends a0 {
+public class ArticleDetailViewModel extends ViewModel {
 
     public final AdManager adManager;
     public boolean firstLoad = true;
@@ -35,7 +36,7 @@ public class ArticleDetailViewModel extends a0 {
     }
 
     @Override
-    public void a() {
+    public void onCleared() {
         AdManager manager = adManager;
         SharedPreferences.Editor editor = manager.prefs.edit();
         editor.putInt("ad_counter", manager.adCounter);

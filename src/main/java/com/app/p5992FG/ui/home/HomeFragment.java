@@ -12,9 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.r.a0;
-import c.r.c0;
-
 import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
 
@@ -79,7 +76,7 @@ public class HomeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (AbstractHomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         appComponent = GPNewsRadarApp.appComponent;
-        c0 factory = new ProviderViewModelFactory<>(((DaggerAppComponent) appComponent).homeViewModelProvider);
+        ViewModelProvider.Factory factory = new ProviderViewModelFactory<>(((DaggerAppComponent) appComponent).homeViewModelProvider);
 
         // look up the view model in this fragment's store, creating it when missing
         String canonicalName = HomeViewModel.class.getCanonicalName();

@@ -1,6 +1,7 @@
 package com.app.p5992FG.ui.home;
 
-import c.r.a0;
+import androidx.lifecycle.ViewModel;
+
 import c.r.q;
 
 import com.app.p5992FG.data.remote.response.ArticleResponse;
@@ -17,7 +18,7 @@ import java.util.List;
  * List state for the home screen. layoutType and columnCount start at 0, and scrollPosition is
  * written by HomeFragment.
  */
-public class HomeViewModel extends a0 {
+public class HomeViewModel extends ViewModel {
 
     public final q<List<RiderInfo>> items = new q<>();
     public final q<List<ArticleResponse>> articles = new q<>();

@@ -11,8 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.r.a0;
-
 import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
 import com.bumptech.glide.Glide;

@@ -10,8 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.r.a0;
-
 import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
 import com.bumptech.glide.Glide;

@@ -1,6 +1,7 @@
 package com.app.p5992FG.ui.races;
 
-import c.r.a0;
+import androidx.lifecycle.ViewModel;
+
 import c.r.q;
 
 import app.f1.news.DateParser;
@@ -12,7 +13,7 @@ import java.util.List;
  * Exposes the season calendar as one ordered list of RaceEvent entries. The list is built once per
  * DateParser cache and reused by every later instance.
  */
-public class RacesViewModel extends a0 {
+public class RacesViewModel extends ViewModel {
 
     /**
      * The field is final, so its reference never changes. The only value given to it here is the

@@ -9,9 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.r.a0;
-import c.r.c0;
-
 import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
 import com.app.p5992FG.data.remote.response.ArticleResponse;
@@ -55,7 +52,7 @@ public class SavedArticlesFragment extends Fragment {
     View view = inflater.inflate(R.layout.fragment_saved_articles, container, false);
 
     g.a.a savedProvider = ((DaggerAppComponent) GPNewsRadarApp.appComponent).savedArticlesViewModelProvider;
-    c0 factory = new ProviderViewModelFactory<>(savedProvider);
+    ViewModelProvider.Factory factory = new ProviderViewModelFactory<>(savedProvider);
     String canonicalName = SavedArticlesViewModel.class.getCanonicalName();
     if (canonicalName == null) {
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -1,6 +1,7 @@
 package com.app.p5992FG.ui.saved;
 
-import c.r.a0;
+import androidx.lifecycle.ViewModel;
+
 import c.r.q;
 
 import com.app.p5992FG.data.remote.response.ArticleResponse;
@@ -21,9 +22,9 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Subscribes to the saved articles in the constructor and keeps the observer so a() can end it.
+ * Subscribes to the saved articles in the constructor and keeps the observer so onCleared() can end it.
  */
-public class SavedArticlesViewModel extends a0 {
+public class SavedArticlesViewModel extends ViewModel {
 
   public final q<List<ArticleResponse>> articles = new q<>();
 
@@ -49,9 +50,9 @@ public class SavedArticlesViewModel extends a0 {
   }
 
   @Override
-  public void a() {
-    // The fragments call a() when another model replaces this one under its key; here it disposes
-    // the observer unless it is already disposed.
+  public void onCleared() {
+    // The fragments call onCleared() when another model replaces this one under its key; here it
+    // disposes the observer unless it is already disposed.
     if (disposable != null && !disposable.isDisposed()) {
       disposable.dispose();
     }

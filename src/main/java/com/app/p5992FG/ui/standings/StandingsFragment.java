@@ -11,9 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.r.a0;
-import c.r.c0;
-
 import com.app.p5992FG.GPNewsRadarApp;
 import com.app.p5992FG.R;
 
@@ -35,7 +32,7 @@ public class StandingsFragment extends Fragment {
                 .inflate(inflater, R.layout.fragment_standings, container, false);
 
         g.a.a viewModelProvider = ((DaggerAppComponent) GPNewsRadarApp.appComponent).standingsViewModelProvider;
-        c0 factory = new ProviderViewModelFactory<StandingsViewModel>(viewModelProvider);
+        ViewModelProvider.Factory factory = new ProviderViewModelFactory<StandingsViewModel>(viewModelProvider);
 
         // Reuses the view model stored under the default key or creates and stores a new one
         String canonicalName = StandingsViewModel.class.getCanonicalName();

@@ -2,7 +2,8 @@ package com.app.p5992FG.ui.standings;
 
 import android.util.SparseArray;
 
-import c.r.a0;
+import androidx.lifecycle.ViewModel;
+
 import c.r.q;
 
 import app.feed2.ArticleDependencies;
@@ -20,7 +21,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Objects;
 
-public class StandingsViewModel extends a0 {
+public class StandingsViewModel extends ViewModel {
 
     public final ArticleDependencies repository;
 
@@ -40,7 +41,7 @@ public class StandingsViewModel extends a0 {
     }
 
     @Override
-    public void a() {
+    public void onCleared() {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
@@ -54,7 +55,7 @@ public class StandingsViewModel extends a0 {
         }
         selectedPosition.j(position);
         // A request still running for the tab left is ended, so its answer never replaces this tab.
-        a();
+        onCleared();
         // A cached tab is shown directly without another request.
         List<StandingEntry> cachedEntries = standingsCache.get(position);
         if (cachedEntries != null) {
@@ -80,7 +81,7 @@ public class StandingsViewModel extends a0 {
         Consumer<List> resultConsumer = standings::k;
         StandingsErrorConsumer errorConsumer = StandingsErrorConsumer.INSTANCE;
         Disposable observer = mappedStandings.subscribe(resultConsumer, errorConsumer);
-        // Only the latest subscription is kept, so a() can end only that one.
+        // Only the latest subscription is kept, so onCleared() can end only that one.
         disposable = observer;
     }
 }

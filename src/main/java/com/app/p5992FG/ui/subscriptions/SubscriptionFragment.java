@@ -8,10 +8,8 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
-import c.r.a0;
-import c.r.c0;
 
 import com.app.p5992FG.R;
 import com.revenuecat.purchases.PurchaserInfo;
@@ -45,7 +43,7 @@ public class SubscriptionFragment extends Fragment implements f_2 {
         // Same key format as the default provider, so repeated calls find the same stored
         // instance.
         String storeKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        a0 viewModel = new ViewModelProvider(this, factory).get(storeKey, viewModelClass);
+        ViewModel viewModel = new ViewModelProvider(this, factory).get(storeKey, viewModelClass);
         SubscriptionViewModel model = subscriptionViewModel = (SubscriptionViewModel) viewModel;
         subscriptionBinding.setViewModel(model);
 

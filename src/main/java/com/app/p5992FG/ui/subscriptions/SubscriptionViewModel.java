@@ -1,6 +1,7 @@
 package com.app.p5992FG.ui.subscriptions;
 
-import c.r.a0;
+import androidx.lifecycle.ViewModel;
+
 import c.r.q;
 
 import com.revenuecat.purchases.Purchases;
@@ -10,7 +11,7 @@ import app.util.SingleEventLiveData;
 
 import java.util.List;
 
-public class SubscriptionViewModel extends a0 {
+public class SubscriptionViewModel extends ViewModel {
 
     public final q<List<com.revenuecat.purchases.Package>> packages = new q<>();
     public final SingleEventLiveData<String> messages = new SingleEventLiveData<>();
