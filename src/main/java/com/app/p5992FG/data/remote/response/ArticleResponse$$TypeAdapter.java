@@ -4,10 +4,9 @@ import com.tickaroo.tikxml.TikXmlConfig;
 import com.tickaroo.tikxml.TypeConverterNotFoundException;
 import com.tickaroo.tikxml.XmlReader;
 import com.tickaroo.tikxml.XmlWriter;
+import com.tickaroo.tikxml.converter.htmlescape.HtmlEscapeStringConverter;
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder;
 import com.tickaroo.tikxml.typeadapter.TypeAdapter;
-
-import d.f.a.a.a.d_2;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -24,10 +23,10 @@ public class ArticleResponse$$TypeAdapter implements TypeAdapter<ArticleResponse
    */
   private Map<String, ChildElementBinder<ArticleResponse>> childElementBinders = new HashMap<String, ChildElementBinder<ArticleResponse>>();
 
-  private d_2 typeConverter1;
+  private HtmlEscapeStringConverter typeConverter1;
 
   public ArticleResponse$$TypeAdapter() {
-    this.typeConverter1 = new d_2();
+    this.typeConverter1 = new HtmlEscapeStringConverter();
 
     childElementBinders.put("img", new ChildElementBinder<ArticleResponse>() {
       @Override

@@ -1,6 +1,6 @@
-// Stand-in: the shrunk name of TikXml's HTML-escape String converter (converter-htmlescape, not served here).
+// Stand-in: TikXml's HTML-escape String converter (converter-htmlescape, not served here).
 // read turns HTML character references in element text into characters; write escapes the text again.
-package d.f.a.a.a;
+package com.tickaroo.tikxml.converter.htmlescape;
 
 import android.text.TextUtils;
 
@@ -9,7 +9,7 @@ import com.tickaroo.tikxml.TypeConverter;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class d_2 implements TypeConverter<String> {
+public class HtmlEscapeStringConverter implements TypeConverter<String> {
 
     private static final Pattern REFERENCE = Pattern.compile("&(#[0-9]+|#[xX][0-9a-fA-F]+|amp|lt|gt|quot|apos|nbsp);");
 
