@@ -2,6 +2,7 @@
 package c.r;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
 
 public class q<T> extends MutableLiveData<T> {
@@ -34,7 +35,7 @@ public class q<T> extends MutableLiveData<T> {
     }
 
     /** observe */
-    public void f(LifecycleOwner owner, r<? super T> observer) {
+    public void f(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
     }
 }

@@ -1,12 +1,12 @@
 package app.races;
 
-import c.r.r;
+import androidx.lifecycle.Observer;
 
 import com.app.p5992FG.ui.races.RaceDetailFragment;
 
 import java.util.List;
 
-public final class RaceDetailObserver implements r<List> {
+public final class RaceDetailObserver implements Observer<List> {
 
     public final RaceDetailFragment fragment;
 
@@ -15,7 +15,7 @@ public final class RaceDetailObserver implements r<List> {
     }
 
     @Override
-    public final void d(List races) {
+    public final void onChanged(List races) {
         // Replaces the adapter's list before calling a_4.b(), then passes the stored selectedIndex
         // to viewPager.
         fragment.adapter.races = races;

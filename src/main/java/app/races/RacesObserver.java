@@ -1,12 +1,12 @@
 package app.races;
 
-import c.r.r;
+import androidx.lifecycle.Observer;
 
 import app.ui.RaceListAdapter;
 
 import java.util.List;
 
-public final class RacesObserver implements r<List> {
+public final class RacesObserver implements Observer<List> {
 
     public final RaceListAdapter state;
 
@@ -15,7 +15,7 @@ public final class RacesObserver implements r<List> {
     }
 
     @Override
-    public final void d(List races) {
+    public final void onChanged(List races) {
         // Assigns the list before calling a_4.b(); a null list is stored as given.
         state.races = races;
         state.notifyDataSetChanged();

@@ -1,12 +1,12 @@
 package app.saved;
 
-import c.r.r;
+import androidx.lifecycle.Observer;
 
 import app.ui.SavedArticlesUi;
 
 import java.util.List;
 
-public final class SavedArticlesObserver implements r<List> {
+public final class SavedArticlesObserver implements Observer<List> {
 
     public final SavedArticlesUi adapter;
 
@@ -15,7 +15,7 @@ public final class SavedArticlesObserver implements r<List> {
     }
 
     @Override
-    public final void d(List newData) {
+    public final void onChanged(List newData) {
 
         // The list goes on unchanged, with no copy or null check here.
         adapter.submitList(newData, null);

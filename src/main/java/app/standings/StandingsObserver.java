@@ -1,12 +1,12 @@
 package app.standings;
 
-import c.r.r;
+import androidx.lifecycle.Observer;
 
 import app.ui.StandingsAdapter;
 
 import java.util.List;
 
-public final class StandingsObserver implements r<List> {
+public final class StandingsObserver implements Observer<List> {
 
     public final StandingsAdapter state;
 
@@ -15,7 +15,7 @@ public final class StandingsObserver implements r<List> {
     }
 
     @Override
-    public final void d(List standings) {
+    public final void onChanged(List standings) {
         // Assigns the list before calling a_4.b(); a null list is stored as given.
         state.standings = standings;
         state.notifyDataSetChanged();

@@ -1,11 +1,11 @@
 package app.subscriptions;
 
-import c.r.r;
+import androidx.lifecycle.Observer;
 
 import com.app.p5992FG.ui.subscriptions.SubscriptionFragment;
 import com.revenuecat.purchases.Purchases;
 
-public final class SubscriptionPurchaseObserver implements r<com.revenuecat.purchases.Package> {
+public final class SubscriptionPurchaseObserver implements Observer<com.revenuecat.purchases.Package> {
 
     public final SubscriptionFragment fragment;
 
@@ -14,7 +14,7 @@ public final class SubscriptionPurchaseObserver implements r<com.revenuecat.purc
     }
 
     @Override
-    public final void d(com.revenuecat.purchases.Package aPackage) {
+    public final void onChanged(com.revenuecat.purchases.Package aPackage) {
 
         // Every emitted package starts its own purchase, and each result goes to a new handler
         // bound to this fragment.

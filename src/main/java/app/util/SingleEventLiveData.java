@@ -1,8 +1,8 @@
 package app.util;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import c.r.q;
-import c.r.r;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -12,7 +12,7 @@ public class SingleEventLiveData<T> extends q<T> {
 
 
     @Override
-    public void f(LifecycleOwner owner, r<? super T> observer) {
+    public void f(LifecycleOwner owner, Observer<? super T> observer) {
         // Each observer is wrapped, so every delivery passes through the pending check.
         super.f(owner, new SingleEventObserver(this, observer));
     }

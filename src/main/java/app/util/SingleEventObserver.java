@@ -1,24 +1,24 @@
 package app.util;
 
-import c.r.r;
+import androidx.lifecycle.Observer;
 
-public final class SingleEventObserver implements r<Object> {
+public final class SingleEventObserver implements Observer<Object> {
 
     public final SingleEventLiveData source;
-    public final r observer;
+    public final Observer observer;
 
-    public SingleEventObserver(SingleEventLiveData source, r observer) {
+    public SingleEventObserver(SingleEventLiveData source, Observer observer) {
         this.source = source;
         this.observer = observer;
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
 
         // Delivers the value only once per set.
         if (source.pending.compareAndSet(true, false)) {
             //noinspection unchecked
-            observer.d(o);
+            observer.onChanged(o);
         }
 
     }

@@ -9,8 +9,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
-import c.r.r;
+import androidx.lifecycle.Observer;
 
 import com.app.p5992FG.ui.admin.AdminNotificationDialogFragment;
 import com.google.android.material.R;
@@ -21,7 +20,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
  * Shows each emitted message as a snackbar attached to the nearest suitable parent of the dialog
  * fragment's root view.
  */
-public final class AdminSnackbarObserver implements r {
+public final class AdminSnackbarObserver implements Observer {
     public final AdminNotificationDialogFragment fragment;
 
     public AdminSnackbarObserver(AdminNotificationDialogFragment fragment) {
@@ -29,7 +28,7 @@ public final class AdminSnackbarObserver implements r {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         AdminNotificationDialogFragment fragment = this.fragment;
         // The emitted value must be a String, or this cast throws.
         String message = (String) value;

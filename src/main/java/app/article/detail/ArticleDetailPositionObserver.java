@@ -1,10 +1,10 @@
 package app.article.detail;
 
-import c.r.r;
+import androidx.lifecycle.Observer;
 
 import com.app.p5992FG.ui.detail.ArticleDetailFragment;
 
-public final class ArticleDetailPositionObserver implements r {
+public final class ArticleDetailPositionObserver implements Observer {
     public final ArticleDetailFragment fragment;
 
     public ArticleDetailPositionObserver(ArticleDetailFragment fragment) {
@@ -12,7 +12,7 @@ public final class ArticleDetailPositionObserver implements r {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ArticleDetailFragment articleDetailFragment = this.fragment;
         Integer num = (Integer) obj;
         // Jumps the pager to the emitted position without animation; the value must be an Integer.

@@ -1,12 +1,12 @@
 package app.article.detail;
 
-import c.r.r;
+import androidx.lifecycle.Observer;
 
 import app.ui.ArticleAdapter;
 
 import java.util.List;
 
-public final class ArticleListObserver implements r {
+public final class ArticleListObserver implements Observer {
     public final ArticleAdapter adapter;
 
     public ArticleListObserver(ArticleAdapter adapter) {
@@ -14,7 +14,7 @@ public final class ArticleListObserver implements r {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         List list = (List) obj;
         // Hands the emitted list to the adapter, with no callback to run afterwards.
         adapter.submitList(list, null);

@@ -1,18 +1,17 @@
 package app.home.nav;
 
+import androidx.lifecycle.Observer;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
-
-import c.r.r;
 
 import com.app.p5992FG.R;
 import com.app.p5992FG.ui.home.HomeFragment;
 
 import java.util.Objects;
 
-public final class HomeNavigationObserver implements r {
+public final class HomeNavigationObserver implements Observer {
     public final HomeFragment fragment;
 
     public HomeNavigationObserver(HomeFragment fragment) {
@@ -20,7 +19,7 @@ public final class HomeNavigationObserver implements r {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         HomeFragment fragment = this.fragment;
         // The emitted value must be a non-null Integer, or unboxing throws.
         int position = (Integer) value;

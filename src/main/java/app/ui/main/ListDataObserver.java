@@ -1,12 +1,12 @@
 package app.ui.main;
 
-import c.r.r;
+import androidx.lifecycle.Observer;
 
 import app.ui.NavigationDrawerAdapter;
 
 import java.util.List;
 
-public final class ListDataObserver implements r {
+public final class ListDataObserver implements Observer {
 
     public final NavigationDrawerAdapter adapter;
 
@@ -15,7 +15,7 @@ public final class ListDataObserver implements r {
     }
 
     @Override
-    public final void d(final Object data) {
+    public final void onChanged(final Object data) {
         NavigationDrawerAdapter adapter = this.adapter;
         // Once items is non-null, later lists, even changed ones, are dropped; a null delivery
         // leaves the adapter waiting for the next list.

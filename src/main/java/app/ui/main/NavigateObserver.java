@@ -1,10 +1,10 @@
 package app.ui.main;
 
-import c.r.r;
+import androidx.lifecycle.Observer;
 
 import com.app.p5992FG.ui.MainActivity;
 
-public final class NavigateObserver implements r {
+public final class NavigateObserver implements Observer {
 
     public final MainActivity activity;
 
@@ -13,7 +13,7 @@ public final class NavigateObserver implements r {
     }
 
     @Override
-    public final void d(final Object data) {
+    public final void onChanged(final Object data) {
         MainActivity activity = this.activity;
         // Data is a destination id; no arguments bundle is passed along.
         Integer navigate = (Integer) data;

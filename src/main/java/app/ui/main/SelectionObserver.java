@@ -1,10 +1,10 @@
 package app.ui.main;
 
-import c.r.r;
+import androidx.lifecycle.Observer;
 
 import app.ui.NavigationDrawerAdapter;
 
-public final class SelectionObserver implements r {
+public final class SelectionObserver implements Observer {
 
     public final NavigationDrawerAdapter adapter;
 
@@ -13,7 +13,7 @@ public final class SelectionObserver implements r {
     }
 
     @Override
-    public final void d(final Object data) {
+    public final void onChanged(final Object data) {
         NavigationDrawerAdapter adapter = this.adapter;
         int index = (Integer) data;
 

@@ -2,11 +2,11 @@ package app.ui.main;
 
 import android.content.Intent;
 
-import c.r.r;
+import androidx.lifecycle.Observer;
 
 import com.app.p5992FG.ui.MainActivity;
 
-public final class ShareIntentObserver implements r {
+public final class ShareIntentObserver implements Observer {
 
     public final MainActivity activity;
 
@@ -15,7 +15,7 @@ public final class ShareIntentObserver implements r {
     }
 
     @Override
-    public final void d(final Object data) {
+    public final void onChanged(final Object data) {
         MainActivity activity = this.activity;
         // Data is a string resource id; any value that is not an Integer throws
         // ClassCastException.

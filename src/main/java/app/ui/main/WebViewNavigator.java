@@ -3,16 +3,15 @@ package app.ui.main;
 import android.os.Bundle;
 import android.util.Pair;
 
+import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
-
-import c.r.r;
 
 import com.app.p5992FG.R;
 import com.app.p5992FG.ui.MainActivity;
 
 import java.util.HashMap;
 
-public final class WebViewNavigator implements r {
+public final class WebViewNavigator implements Observer {
 
     public final MainActivity activity;
 
@@ -22,7 +21,7 @@ public final class WebViewNavigator implements r {
     }
 
     @Override
-    public final void d(final Object data) {
+    public final void onChanged(final Object data) {
         MainActivity activity = this.activity;
         Pair<String, String> navigate = (Pair<String, String>) data;
         // The drawer closes before the argument checks below, so it stays closed even when one of
