@@ -16,7 +16,7 @@ public final class RaceDetailObserver implements Observer<List> {
 
     @Override
     public final void onChanged(List races) {
-        // Replaces the adapter's list before calling a_4.b(), then passes the stored selectedIndex
+        // Sets the list before notifyDataSetChanged(), then passes the stored selectedIndex
         // to viewPager.
         fragment.adapter.races = races;
         fragment.adapter.notifyDataSetChanged();

@@ -16,7 +16,7 @@ public final class StandingsObserver implements Observer<List> {
 
     @Override
     public final void onChanged(List standings) {
-        // Assigns the list before calling a_4.b(); a null list is stored as given.
+        // Assigns the list before notifyDataSetChanged(); a null list is stored as given.
         state.standings = standings;
         state.notifyDataSetChanged();
     }

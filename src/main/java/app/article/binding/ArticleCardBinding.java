@@ -12,8 +12,8 @@ import app.util.SpannableTextFormatter;
 import com.app.p5992FG.data.remote.response.ArticleResponse;
 
 /**
- * Base for an article card. The subclass fills mArticle and mViewModel through r() and reads them
- * in d().
+ * Base for an article card. The subclass fills mArticle and mViewModel through setVariable() and
+ * reads them in executeBindings().
  */
 public abstract class ArticleCardBinding extends ViewDataBinding {
 

@@ -46,7 +46,7 @@ public class ArticleCardWithHeaderBinding extends ArticleCardBinding {
             (TextView)object[2],
             (LinearLayout)object[0]
             );
-        // Replaced by bit 4 when h() runs at the end of the constructor.
+        // Replaced by bit 4 when invalidateAll() runs at the end of the constructor.
         this.dirtyFlags = -1;
 
         imageView.setTag(null);

@@ -48,7 +48,7 @@ public class ArticleItemWithHeaderBinding extends ArticleItemBinding {
               0,
               (ImageView)object[3],
               (TextView)object[1]);
-        // Replaced by bit 4 when h() runs at the end of the constructor.
+        // Replaced by bit 4 when invalidateAll() runs at the end of the constructor.
         this.dirtyFlags = -1;
         this.titleView.setTag(null);
 

@@ -13,7 +13,7 @@ import com.app.p5992FG.data.remote.response.ArticleResponse;
 
 /**
  * Base for a list row with separate title and subtitle views. The subclass fills mArticle and
- * mViewModel through r() and reads them in d().
+ * mViewModel through setVariable() and reads them in executeBindings().
  */
 public abstract class ArticleListItemBinding extends ViewDataBinding {
 

@@ -48,7 +48,7 @@ public class ArticleListItemWithHeaderBinding extends ArticleListItemBinding {
               (ImageView)object[4],
               (TextView)object[2],
               (LinearLayout)object[0]);
-        // Replaced by bit 4 when h() runs at the end of the constructor.
+        // Replaced by bit 4 when invalidateAll() runs at the end of the constructor.
         this.dirtyFlags = -1;
 
         this.titleView.setTag(null);

@@ -7,7 +7,7 @@ import c.r.q;
 import app.util.SingleEventLiveData;
 
 /**
- * Holds the dialog text and one-shot events. It owns nothing to release, so a() is empty.
+ * Holds the dialog text and one-shot events. It owns nothing to release, so onCleared() is empty.
  */
 public class AdminNotificationDialogViewModel extends ViewModel {
 

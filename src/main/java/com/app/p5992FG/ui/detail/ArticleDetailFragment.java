@@ -25,8 +25,8 @@ import app.article.detail.ArticlePageChangeCallback;
 import app.util.ProviderViewModelFactory;
 
 /**
- * O() creates the pager and view model. E() attaches the adapter and observers, so it relies on
- * O() having run first.
+ * onCreateView() creates the pager and view model. onActivityCreated() attaches the adapter and
+ * observers, so it relies on onCreateView() having run first.
  */
 public class ArticleDetailFragment extends Fragment {
 
@@ -47,7 +47,7 @@ public class ArticleDetailFragment extends Fragment {
         pager.setAdapter(adapter);
 
         pageChangeCallback = new ArticlePageChangeCallback(this, viewModel);
-        // Registered once per view and removed again in Q(). Without that removal, a recreated
+        // Registered once per view, removed in onDestroyView(). Without that removal, a recreated
         // view would stack callbacks.
         pager.registerOnPageChangeCallback(pageChangeCallback);
 

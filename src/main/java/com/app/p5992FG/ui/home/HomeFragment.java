@@ -32,8 +32,9 @@ import app.util.ProviderViewModelFactory;
 import app.util.SpannableTextFormatter;
 
 /**
- * O() creates the binding and view model, and E() builds the adapter on that binding. Q() nulls
- * the binding and layout manager, so E() and Z() need a live view.
+ * onCreateView() creates the binding and view model, and onActivityCreated() builds the adapter on
+ * that binding. onDestroyView() nulls the binding and layout manager, so onActivityCreated() and
+ * onPause() need a live view.
  */
 public class HomeFragment extends Fragment {
 
@@ -93,8 +94,8 @@ public class HomeFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The adapter is detached before the binding is dropped. Both fields stay null until O()
-        // and E() run again.
+        // The adapter is detached before the binding is dropped. Both fields stay null until
+        // onCreateView() and onActivityCreated() run again.
         binding.recyclerView.setAdapter(null);
         binding = null;
         layoutManager = null;

@@ -52,7 +52,7 @@ public class RaceDetailFragment extends Fragment {
     String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
     // isInstance is false for null, so a missing entry is created; an entry of another type under
     // this key is replaced.
-      // Whatever was stored under the key before gets a() called once it leaves the map.
+      // Whatever was stored under the key before gets onCleared() called once it leaves the map.
     viewModel = new ViewModelProvider(activity, factory).get(key, RacesViewModel.class);
 
     Bundle arguments = getArguments();

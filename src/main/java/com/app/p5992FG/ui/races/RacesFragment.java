@@ -39,9 +39,9 @@ public class RacesFragment extends Fragment {
     }
     // Reuses the activity-scoped view model or creates it through the factory.
     String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-      // Without d0 support the instance comes straight from the component's provider, not from a
+      // Without KeyedFactory support the instance comes from the component's provider, not from a
       // creation method on the factory.
-      // Another object stored under this key is replaced, and a() is called on it.
+      // Another object stored under this key is replaced, and onCleared() is called on it.
     viewModel = new ViewModelProvider(activity, factory).get(key, RacesViewModel.class);
   }
 

@@ -23,8 +23,8 @@ import app.util.ListItemSpacingDecoration;
 import app.util.ProviderViewModelFactory;
 
 /**
- * Unlike the race screens, the view model comes from this fragment's own store h(). The lookup
- * runs in O, so each new view reuses the stored instance.
+ * Unlike the race screens, the view model comes from this fragment's own store. The lookup runs
+ * in onCreateView, so each new view reuses the stored instance.
  */
 public class SavedArticlesFragment extends Fragment {
 

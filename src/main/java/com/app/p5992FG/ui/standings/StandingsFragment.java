@@ -43,9 +43,9 @@ public class StandingsFragment extends Fragment {
         }
         Class<StandingsViewModel> viewModelClass = StandingsViewModel.class;
         String storeKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        // An existing instance is reused, and an f0 factory is still handed it through b.
-            // A d0 factory also receives the key; any other factory creates from the class alone.
-            // Storing under an occupied key replaces the old model, so the old one gets a() to
+        // An existing instance is reused; an OnRequeryFactory is still handed it through onRequery.
+            // A KeyedFactory also receives the key; any other factory creates from the class alone.
+            // Storing under an occupied key replaces the old model, whose onCleared() is called to
             // release what it holds.
         StandingsViewModel model = standingsViewModel = new ViewModelProvider(this, factory).get(storeKey, viewModelClass);
         standingsBinding.setViewModel(model);

@@ -54,7 +54,7 @@ public class SubscriptionFragment extends Fragment implements f_2 {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Binding and observers are attached in E with the same owner z().
+        // Binding and observers are attached here with the same owner, getViewLifecycleOwner().
         subscriptionBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         subscriptionViewModel.selectedPackage.f(getViewLifecycleOwner(),
