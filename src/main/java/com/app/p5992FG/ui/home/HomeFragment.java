@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader;
 import com.bumptech.glide.util.ViewPreloadSizeProvider;
-import app.home.nav.HomeLanguageSelectListener;
+import app.home.nav.HomeArticleSelectListener;
 import app.home.nav.HomeListObserver;
 import app.home.nav.HomeNavigationObserver;
 import app.util.ListItemSpacingDecoration;
@@ -54,8 +54,8 @@ public class HomeFragment extends Fragment {
         AppExecutors appExecutors = ((DaggerAppComponent) appComponent).appExecutorsProvider.get();
         RequestManager requestManager = Glide.with(this);
         SpannableTextFormatter textFormatter = ((DaggerAppComponent) appComponent).spannableTextFormatter();
-        final HomeLanguageSelectListener languageSelectListener = new HomeLanguageSelectListener(viewModel);
-        adapter = new SavedArticlesUi(appExecutors, requestManager, helper, textFormatter, languageSelectListener);
+        final HomeArticleSelectListener articleSelectListener = new HomeArticleSelectListener(viewModel);
+        adapter = new SavedArticlesUi(appExecutors, requestManager, helper, textFormatter, articleSelectListener);
         // preloads list images while scrolling
         RecyclerViewPreloader scrollListener = new RecyclerViewPreloader<>(this, adapter, helper, 4);
         layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);

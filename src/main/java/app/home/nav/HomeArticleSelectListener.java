@@ -4,10 +4,10 @@ import app.ui.SavedArticlesUi;
 
 import com.app.p5992FG.ui.home.HomeViewModel;
 
-public final class HomeLanguageSelectListener implements SavedArticlesUi.Listener {
+public final class HomeArticleSelectListener implements SavedArticlesUi.Listener {
     public final HomeViewModel viewModel;
 
-    public HomeLanguageSelectListener(HomeViewModel viewModel) {
+    public HomeArticleSelectListener(HomeViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
