@@ -11,9 +11,6 @@ public final class SavedArticlesErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-
         // Errors are ignored.
-        Throwable throwable = (Throwable) o;
-
     }
 }
